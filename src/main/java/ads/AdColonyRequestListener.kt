@@ -1,0 +1,34 @@
+package ads
+
+import com.adcolony.sdk.AdColonyInterstitial
+import com.adcolony.sdk.AdColonyInterstitialListener
+import com.adcolony.sdk.AdColonyZone
+import app.helpers.AdInitListener
+
+class AdColonyRequestListener(val adUnit: AdColonyPlatform) : AdColonyInterstitialListener() {
+    override fun onRequestFilled(ad: AdColonyInterstitial) {
+        adUnit.interstitialAd = ad
+        adUnit.listener?.showInterstitialIfLoaded(adUnit)
+    }
+
+    override fun onRequestNotFilled(zone: AdColonyZone) {
+        super.onRequestNotFilled(zone)
+        if (adUnit.listener != null) {
+            AdInitListener.logError(adUnit, zone.getRewardName())
+        }
+    }
+
+    override fun onOpened(ad: AdColonyInterstitial) {
+        super.onOpened(ad)
+        if (adUnit.listener != null) {
+            AdInitListener.logInfoAlt(adUnit)
+        }
+    }
+
+    override fun onClosed(ad: AdColonyInterstitial) {
+        super.onClosed(ad)
+        if (adUnit.listener != null) {
+            AdInitListener.logInfo(adUnit)
+        }
+    }
+}

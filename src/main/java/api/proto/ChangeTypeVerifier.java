@@ -1,0 +1,16 @@
+package api.proto;
+
+import com.google.api.ChangeType;
+import com.google.protobuf.Internal$EnumVerifier;
+
+public final class ChangeTypeVerifier implements Internal$EnumVerifier {
+    public static final ChangeTypeVerifier instance = new ChangeTypeVerifier();
+
+    /**
+     * Returns true only for numbers that ChangeType.forNumber maps to a constant.
+     */
+    @Override
+    public final boolean isInRange(int number) {
+        return ChangeType.forNumber(number) != null;
+    }
+}

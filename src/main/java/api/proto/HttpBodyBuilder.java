@@ -1,0 +1,15 @@
+package api.proto;
+
+import com.google.api.HttpBody;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HttpBodyBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+
+    /**
+     * Seeds the builder with the shared default HttpBody message as its prototype.
+     */
+    public HttpBodyBuilder() {
+        super(HttpBody.DEFAULT_INSTANCE);
+    }
+}

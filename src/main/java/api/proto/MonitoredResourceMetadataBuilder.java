@@ -1,0 +1,16 @@
+package api.proto;
+
+import com.google.api.MonitoredResourceMetadata;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MonitoredResourceMetadataBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+
+    /**
+     * Seeds the builder with the shared default MonitoredResourceMetadata message as its
+     * prototype.
+     */
+    public MonitoredResourceMetadataBuilder() {
+        super(MonitoredResourceMetadata.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package api.proto;
+
+import com.google.api.SystemParameter;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public final class SystemParameterBuilder extends GeneratedMessageLite$Builder implements SystemParameterOrBuilder {
+
+    /**
+     * Seeds the builder with the shared default SystemParameter message as its prototype.
+     */
+    public SystemParameterBuilder() {
+        super(SystemParameter.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.gateway;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.n5_2;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.AdDataRefreshRequestOuterClass$AdDataRefreshRequest;
+import gateway.v1.CampaignStateOuterClass$CampaignState;
+import gateway.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo;
+import gateway.v1.SessionCountersOuterClass$SessionCounters;
+import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
+
+/**
+ * Builder for AdDataRefreshRequest, seeded in the constructor with the message's shared
+ * DEFAULT_INSTANCE.
+ */
+public final class AdDataRefreshRequestBuilder extends n5_2 implements t7_2 {
+    /**
+     * Every setter calls copyOnWrite() before casting and writing to instance. New setters must
+     * keep that order, because instance starts as the shared default.
+     */
+    public final void setAdDataRefreshToken(ByteString byteString) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setAdDataRefreshToken(byteString);
+    }
+
+    public final void setCampaignState(CampaignStateOuterClass$CampaignState campaignStateOuterClass$CampaignState) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setCampaignState(campaignStateOuterClass$CampaignState);
+    }
+
+    public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfoOuterClass$DynamicDeviceInfo) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setDynamicDeviceInfo(dynamicDeviceInfoOuterClass$DynamicDeviceInfo);
+    }
+
+    public final void setImpressionOpportunityId(ByteString byteString) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setImpressionOpportunityId(byteString);
+    }
+
+    public final void setSessionCounters(SessionCountersOuterClass$SessionCounters sessionCountersOuterClass$SessionCounters) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setSessionCounters(sessionCountersOuterClass$SessionCounters);
+    }
+
+    public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfoOuterClass$StaticDeviceInfo) {
+        copyOnWrite();
+        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setStaticDeviceInfo(staticDeviceInfoOuterClass$StaticDeviceInfo);
+    }
+
+    /**
+     * The cast in each setter relies on this seed being an AdDataRefreshRequest.
+     */
+    public AdDataRefreshRequestBuilder() {
+        super(AdDataRefreshRequestOuterClass$AdDataRefreshRequest.DEFAULT_INSTANCE);
+    }
+}

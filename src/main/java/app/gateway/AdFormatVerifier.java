@@ -1,0 +1,15 @@
+package app.gateway;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+import gateway.v1.InitializationResponseOuterClass$AdFormat;
+
+public final class AdFormatVerifier implements Internal$EnumVerifier {
+    public static final AdFormatVerifier INSTANCE = new AdFormatVerifier();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // False for any number without a matching AdFormat constant.
+        return InitializationResponseOuterClass$AdFormat.forNumber(i) != null;
+    }
+}

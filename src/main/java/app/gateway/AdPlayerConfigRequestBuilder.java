@@ -1,0 +1,33 @@
+package app.gateway;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
+
+/**
+ * Builder for AdPlayerConfigRequest, starting from the shared default instance.
+ */
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite$Builder implements t7_2 {
+    public AdPlayerConfigRequestBuilder() {
+        super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);
+    }
+
+    public final void setConfigurationToken(ByteString byteString) {
+        // copyOnWrite must come before every mutation so the shared DEFAULT_INSTANCE, or a message
+        // already built from this builder, is never changed.
+        copyOnWrite();
+        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setConfigurationToken(byteString);
+    }
+
+    public final void setImpressionOpportunityId(ByteString byteString) {
+        copyOnWrite();
+        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setImpressionOpportunityId(byteString);
+    }
+
+    public final void setPlacementId(String str) {
+        copyOnWrite();
+        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setPlacementId(str);
+    }
+}

@@ -1,0 +1,17 @@
+package app.gateway;
+
+import com.google.protobuf.g6_2;
+
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
+
+public final class DeveloperConsentChoiceVerifier implements g6_2 {
+    public static final DeveloperConsentChoiceVerifier INSTANCE = new DeveloperConsentChoiceVerifier();
+
+    /**
+     * Returns true only for numbers that forNumber recognises. Unknown numbers give false.
+     */
+    @Override // com.google.protobuf.g6_2
+    public final boolean isInRange(int i) {
+        return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(i) != null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.gateway;
+
+import com.google.protobuf.n5_2;
+
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentOption;
+import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentType;
+
+/**
+ * Builder for a single DeveloperConsentOption, seeded with its DEFAULT_INSTANCE.
+ */
+public final class DeveloperConsentOptionBuilder extends n5_2 implements DeveloperConsentOptionOrBuilder {
+    /**
+     * Only reads, so no copyOnWrite() call is needed.
+     */
+    public final DeveloperConsentOuterClass$DeveloperConsentType getType() {
+        return ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).getType();
+    }
+
+    /**
+     * Sets the type as a String, while setType takes the enum. Like every mutator here, it copies
+     * before writing to instance.
+     */
+    public final void setCustomType(String str) {
+        copyOnWrite();
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setCustomType(str);
+    }
+
+    public final void setType(DeveloperConsentOuterClass$DeveloperConsentType developerConsentOuterClass$DeveloperConsentType) {
+        copyOnWrite();
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setType(developerConsentOuterClass$DeveloperConsentType);
+    }
+
+    /**
+     * Takes a DeveloperConsentChoice, whose valid numbers DeveloperConsentChoiceVerifier checks.
+     */
+    public final void setValue(DeveloperConsentOuterClass$DeveloperConsentChoice developerConsentOuterClass$DeveloperConsentChoice) {
+        copyOnWrite();
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setValue(developerConsentOuterClass$DeveloperConsentChoice);
+    }
+
+    public DeveloperConsentOptionBuilder() {
+        super(DeveloperConsentOuterClass$DeveloperConsentOption.DEFAULT_INSTANCE);
+    }
+}

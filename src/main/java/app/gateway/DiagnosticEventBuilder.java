@@ -1,0 +1,100 @@
+package app.gateway;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEvent;
+import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventType;
+import gateway.v1.TimestampsOuterClass$Timestamps;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Builder for DiagnosticEvent; every mutator calls copyOnWrite first so the shared default
+ * instance, or a message already built from this builder, is never altered.
+ */
+public final class DiagnosticEventBuilder extends GeneratedMessageLite$Builder implements DiagnosticEventOrBuilder {
+    public DiagnosticEventBuilder() {
+        super(DiagnosticEventRequestOuterClass$DiagnosticEvent.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Returns a read-only view; tags can only be added through the put methods, which copy first.
+     */
+    public final Map getIntTags() {
+        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getIntTagsMap());
+    }
+
+    /**
+     * Read-only view; attempts to modify it throw UnsupportedOperationException.
+     */
+    public final Map getStringTags() {
+        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getStringTagsMap());
+    }
+
+    /**
+     * Keys already present are overwritten by the incoming map's values.
+     */
+    public final void putAllIntTags(Map map) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableIntTagsMap().putAll(map);
+    }
+
+    public final void putAllStringTags(Map map) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableStringTagsMap().putAll(map);
+    }
+
+    public final void putStringTag(String key, String value) {
+        // Throws NullPointerException on a null value before copyOnWrite, so a failed call leaves
+        // the builder unchanged; the key is not checked here.
+        value.getClass();
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableStringTagsMap().put(key, value);
+    }
+
+    /**
+     * Later calls replace the earlier ad type.
+     */
+    public final void setAdType(DiagnosticEventRequestOuterClass$DiagnosticAdType adType) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setAdType(adType);
+    }
+
+    public final void setCustomEventType(String str) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setCustomEventType(str);
+    }
+
+    public final void setEventType(DiagnosticEventRequestOuterClass$DiagnosticEventType eventType) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setEventType(eventType);
+    }
+
+    public final void setImpressionOpportunityId(ByteString byteString) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setImpressionOpportunityId(byteString);
+    }
+
+    public final void setIsHeaderBidding(boolean z) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setIsHeaderBidding(z);
+    }
+
+    public final void setPlacementId(String str) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setPlacementId(str);
+    }
+
+    public final void setTimeValue(double d) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimeValue(d);
+    }
+
+    public final void setTimestamps(TimestampsOuterClass$Timestamps timestamps) {
+        copyOnWrite();
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimestamps(timestamps);
+    }
+}

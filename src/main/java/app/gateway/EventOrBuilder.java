@@ -1,0 +1,9 @@
+package app.gateway;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds nothing to MessageLiteOrBuilder.
+ */
+public interface EventOrBuilder extends MessageLiteOrBuilder {
+}

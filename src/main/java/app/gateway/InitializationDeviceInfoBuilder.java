@@ -1,0 +1,36 @@
+package app.gateway;
+
+import com.google.protobuf.n5_2;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
+
+/**
+ * Builder for InitializationDeviceInfo, seeded with its DEFAULT_INSTANCE. All four fields take
+ * Strings, and each setter calls copyOnWrite() before writing to instance.
+ */
+public final class InitializationDeviceInfoBuilder extends n5_2 implements t7_2 {
+    public final void setBundleId(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setBundleId(str);
+    }
+
+    public final void setDeviceMake(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceMake(str);
+    }
+
+    public final void setDeviceModel(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceModel(str);
+    }
+
+    public final void setOsVersion(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setOsVersion(str);
+    }
+
+    public InitializationDeviceInfoBuilder() {
+        super(InitializationRequestOuterClass$InitializationDeviceInfo.DEFAULT_INSTANCE);
+    }
+}

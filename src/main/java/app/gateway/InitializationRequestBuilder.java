@@ -1,0 +1,79 @@
+package app.gateway;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.n5_2;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.ClientInfoOuterClass$ClientInfo;
+import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
+import gateway.v1.InitializationRequestOuterClass$InitializationRequest;
+
+/**
+ * Builder for InitializationRequest, seeded with its shared DEFAULT_INSTANCE. Each setter calls
+ * copyOnWrite() before writing to instance, and new setters must keep that order.
+ */
+public final class InitializationRequestBuilder extends n5_2 implements t7_2 {
+    public final void setAnalyticsUserId(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAnalyticsUserId(str);
+    }
+
+    /**
+     * Auid, cache, privacy and session id take raw ByteString values. Analytics user id, idfi and
+     * the legacy consent take Strings.
+     */
+    public final void setAuid(ByteString byteString) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAuid(byteString);
+    }
+
+    public final void setCache(ByteString byteString) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setCache(byteString);
+    }
+
+    public final void setClientInfo(ClientInfoOuterClass$ClientInfo clientInfoOuterClass$ClientInfo) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setClientInfo(clientInfoOuterClass$ClientInfo);
+    }
+
+    /**
+     * Takes a built InitializationDeviceInfo message, not its builder.
+     */
+    public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo initializationRequestOuterClass$InitializationDeviceInfo) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setDeviceInfo(initializationRequestOuterClass$InitializationDeviceInfo);
+    }
+
+    public final void setIdfi(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIdfi(str);
+    }
+
+    /**
+     * Copies before writing, even though only a boolean changes.
+     */
+    public final void setIsFirstInit(boolean z) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIsFirstInit(z);
+    }
+
+    public final void setLegacyFlowUserConsent(String str) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setLegacyFlowUserConsent(str);
+    }
+
+    public final void setPrivacy(ByteString byteString) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setPrivacy(byteString);
+    }
+
+    public final void setSessionId(ByteString byteString) {
+        copyOnWrite();
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setSessionId(byteString);
+    }
+
+    public InitializationRequestBuilder() {
+        super(InitializationRequestOuterClass$InitializationRequest.DEFAULT_INSTANCE);
+    }
+}

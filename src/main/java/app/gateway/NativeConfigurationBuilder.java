@@ -1,0 +1,73 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
+import gateway.v1.NativeConfigurationOuterClass$NativeConfiguration;
+import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
+
+/**
+ * Builder for the native configuration. The four RequestPolicy fields are set separately, so each
+ * can carry its own retry and timeout values.
+ */
+public final class NativeConfigurationBuilder extends
+        GeneratedMessageLite.Builder<NativeConfigurationOuterClass$NativeConfiguration,
+                NativeConfigurationBuilder>
+        implements t7_2{
+
+    public NativeConfigurationBuilder()
+    {
+        super(NativeConfigurationOuterClass$NativeConfiguration
+                .DEFAULT_INSTANCE);
+    }
+
+    public final void setAdOperations2(
+            final NativeConfigurationOuterClass$AdOperationsConfiguration value)
+    {
+        // Copy before writing so a message already returned by build() stays unchanged; every
+        // setter below keeps this order.
+        this.copyOnWrite();
+        this.instance.setAdOperations(value);
+    }
+
+    public final void setAdPolicy2(
+            final NativeConfigurationOuterClass$RequestPolicy value)
+    {
+        this.copyOnWrite();
+        this.instance.setAdPolicy(value);
+    }
+
+    public final void setDiagnosticEvents2(
+            final NativeConfigurationOuterClass$DiagnosticEventsConfiguration value)
+    {
+        this.copyOnWrite();
+        this.instance.setDiagnosticEvents(value);
+    }
+
+    /**
+     * Init, ad, operative-event and other requests take distinct RequestPolicy values; setting one
+     * leaves the rest untouched.
+     */
+    public final void setInitPolicy2(
+            final NativeConfigurationOuterClass$RequestPolicy value)
+    {
+        this.copyOnWrite();
+        this.instance.setInitPolicy(value);
+    }
+
+    public final void setOperativeEventPolicy2(
+            final NativeConfigurationOuterClass$RequestPolicy value)
+    {
+        this.copyOnWrite();
+        this.instance.setOperativeEventPolicy(value);
+    }
+
+    public final void setOtherPolicy2(
+            final NativeConfigurationOuterClass$RequestPolicy value)
+    {
+        this.copyOnWrite();
+        this.instance.setOtherPolicy(value);
+    }
+}

@@ -1,0 +1,19 @@
+package app.gateway;
+
+import com.google.protobuf.Internal$EnumVerifier;
+
+import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
+
+/**
+ * Protobuf enum verifier. A number counts only when forNumber maps it to an
+ * OperativeEventErrorType constant.
+ */
+public final class OperativeEventErrorTypeRange implements Internal$EnumVerifier {
+    public static final OperativeEventErrorTypeRange INSTANCE = new OperativeEventErrorTypeRange();
+
+    @Override
+    public final boolean isInRange(int i) {
+        // Unknown numbers give null, so they count as out of range.
+        return OperativeEventRequestOuterClass$OperativeEventErrorType.forNumber(i) != null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.gateway;
+
+import com.google.protobuf.g6_2;
+
+import gateway.v1.OperativeEventRequestOuterClass$OperativeEventType;
+
+public final class OperativeEventTypeVerifier implements g6_2 {
+    public static final OperativeEventTypeVerifier INSTANCE = new OperativeEventTypeVerifier();
+
+    /**
+     * Returns true only for numbers that forNumber maps to a constant. Unknown numbers give false.
+     */
+    @Override // com.google.protobuf.g6_2
+    public final boolean isInRange(int i) {
+        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i) != null;
+    }
+}

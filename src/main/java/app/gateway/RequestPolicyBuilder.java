@@ -1,0 +1,38 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.t7_2;
+
+import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
+import gateway.v1.NativeConfigurationOuterClass$RequestRetryPolicy;
+import gateway.v1.NativeConfigurationOuterClass$RequestTimeoutPolicy;
+
+/**
+ * Combines one retry policy and one timeout policy into a RequestPolicy; each setter replaces its
+ * whole sub-message.
+ */
+public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder<NativeConfigurationOuterClass$RequestPolicy, RequestPolicyBuilder>
+        implements t7_2{
+
+    public RequestPolicyBuilder()
+    {
+        super(NativeConfigurationOuterClass$RequestPolicy
+                .DEFAULT_INSTANCE);
+    }
+
+    public final void setRetryPolicy2(
+            final NativeConfigurationOuterClass$RequestRetryPolicy value)
+    {
+        // Copy before writing so earlier built policies are not changed.
+        this.copyOnWrite();
+        this.instance.setRetryPolicy(value);
+    }
+
+    public final void setTimeoutPolicy2(
+            final NativeConfigurationOuterClass$RequestTimeoutPolicy value)
+    {
+        this.copyOnWrite();
+        this.instance.setTimeoutPolicy(value);
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.gateway;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import gateway.v1.ClientInfoOuterClass$MediationProvider;
+import gateway.v1.ClientInfoOuterClass$Platform;
+import gateway.v1.UniversalRequestOuterClass$LimitedSessionToken;
+
+/**
+ * Builds a UniversalRequestOuterClass$LimitedSessionToken, starting from its default instance.
+ */
+public final class UniversalRequestBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+    public UniversalRequestBuilder() {
+        super(UniversalRequestOuterClass$LimitedSessionToken.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * A read-only call, so it skips copyOnWrite.
+     */
+    public final ClientInfoOuterClass$MediationProvider getMediationProvider() {
+        return ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).getMediationProvider();
+    }
+
+    public final void setCustomMediationName(String str) {
+        // copyOnWrite runs before every mutation. It copies the instance if a built message still
+        // shares it, so a message already built never changes.
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(str);
+    }
+
+    public final void setDeviceMake(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(str);
+    }
+
+    public final void setDeviceModel(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(str);
+    }
+
+    public final void setGameId(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(str);
+    }
+
+    public final void setIdfi(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(str);
+    }
+
+    /**
+     * Each setter replaces any value set earlier.
+     */
+    public final void setMediationProvider(ClientInfoOuterClass$MediationProvider provider) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationProvider(provider);
+    }
+
+    public final void setMediationVersion(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(str);
+    }
+
+    public final void setOsVersion(String str) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(str);
+    }
+
+    public final void setPlatform(ClientInfoOuterClass$Platform platform) {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setPlatform(platform);
+    }
+
+    /**
+     * Takes no argument and always writes 41103.
+     */
+    public final void setSdkVersion() {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersion(41103);
+    }
+
+    /**
+     * Always writes "4.11.3". This is set separately from the number in setSdkVersion.
+     */
+    public final void setSdkVersionName() {
+        copyOnWrite();
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersionName("4.11.3");
+    }
+}

@@ -1,0 +1,10 @@
+package app.geo.model
+
+import json.SerializedKey
+
+data class ProductToken(
+    @field:SerializedKey("comment") private val comment: String?,
+    @field:SerializedKey("product") private val product: String?,
+    @field:SerializedKey("raw_value") private val rawValue: String?,
+    @field:SerializedKey("version") private val version: String?
+)

@@ -1,0 +1,59 @@
+package app.helpers
+
+import android.app.Activity
+import android.util.Log
+
+import ads.AdPlatform
+
+import com.lanberio.vnoaa.NewcsApp
+import com.lanberio.vnoaa.StringDecoder
+import com.lanberio.vnoaa.mainads.ads.AdsManager
+import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
+
+import oa.CrashLogger
+import oa.TaggedLogger
+
+class AdInitListener(
+    @JvmField val ads: AdsManager,
+    @JvmField val activity: Activity
+) {
+
+    companion object {
+        @JvmStatic
+        fun logInfo(platform: AdPlatform) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
+        }
+
+        @JvmStatic
+        fun logError(platform: AdPlatform, type: String?) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logger: TaggedLogger = CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val builder = StringBuilder()
+                .append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(platform.details.describe())
+            logger.log(Log.ERROR, com.mbridge.msdk.d.c_2.j(byteArrayOf(), byteArrayOf(), builder, type))
+        }
+
+        @JvmStatic
+        fun logInfoAlt(platform: AdPlatform) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
+        }
+    }
+
+    fun showInterstitialIfLoaded(platform: AdPlatform) {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
+        if (!ads.loaded
+            && !NewcsApp.startupPending
+            && NewcsApp.deferredInitDone
+            && DeviceCheckHelper.loadAppConfig().isShowInterAdMainLoaded()) {
+            ads.loaded = true
+            val showArgument = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ads.tryShowInterstitial(activity, showArgument)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.calnolix.loadingbutton.core.customViews
+
+import functions.Action
+
+internal object ProgressButtonStartAnimation : Action {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,3 @@
+package com.lanberio.vnoaa
+
+class ErrorLoadingException(message: String? = null) : Exception(message)

@@ -1,0 +1,10 @@
+package com.lanberio.vnoaa.extractors
+
+// Turns the captured hex digits of a match into the character they encode.
+object VideoReqMapper : (MatchResult) -> CharSequence {
+    override fun invoke(f: MatchResult): CharSequence {
+        val byte = f.groupValues[1].toInt(16)
+        return byte.toChar().toString()
+    }
+
+}

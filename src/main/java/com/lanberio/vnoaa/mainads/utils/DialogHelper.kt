@@ -1,0 +1,49 @@
+package com.lanberio.vnoaa.mainads.utils
+
+import android.app.Activity
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import androidx.media3.exoplayer.analytics.o_2
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.StringDecoder
+import dialogs.DialogBuilder
+import dialogs.StyledDialog
+
+object DialogHelper {
+    fun showStyledDialog(context: Context) {
+        try {
+            val builder = DialogBuilder(context)
+            builder.primaryStyle = 4
+            builder.secondaryStyle = 4
+
+            val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            builder.message = e
+            builder.textColor = R.color.black
+            builder.accentColor = R.color.colorAccent
+            builder.clickListener = o_2(25)
+            val dialog =
+                StyledDialog(
+                    builder.context,
+                    builder
+                )
+            dialog.show()
+
+        } catch (t: Exception) {
+            t.printStackTrace()
+        }
+
+    }
+
+    fun showAlertDialog(activity: Activity) {
+        val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val e2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val e3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val alert = AlertDialog.Builder(activity)
+            .setTitle(e2)
+            .setMessage(e)
+            .h(e3, com.facebook.login.d_2(activity, 2))
+            .a(false)
+            .create()
+        alert.show()
+    }
+}

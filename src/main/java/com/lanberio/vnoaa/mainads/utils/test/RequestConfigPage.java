@@ -1,0 +1,57 @@
+package com.lanberio.vnoaa.mainads.utils.test;
+
+import com.bumptech.glide.d_2;
+import com.lanberio.vnoaa.StringDecoder;
+import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper;
+
+import kotlinx.coroutines.d0_2;
+
+import serialization.SerializedKey;
+
+import deviceinfo.DeviceFormFactory;
+
+public class RequestConfigPage extends BaseParam {
+
+    @SerializedKey("device")
+    private DeviceForm device;
+
+    @SerializedKey("billingUser")
+    private AdFlags billingUser;
+
+    public RequestConfigPage() {
+        super(d_2.N());
+        this.billingUser = new AdFlags();
+        super.setDevice(null);
+        setDevice(DeviceFormFactory.create(d_2.N()));
+
+        // store
+        String store = DeviceCheckHelper.loadAppConfig().getMobileKey().getStore();
+        if (d0_2.z(store)) {
+            store = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        this.device.setStore(store);
+
+        if (!d_2.W(d_2.N())) {
+            this.device.setInstalledApps(null);
+        }
+
+    }
+
+    public AdFlags getBillingUser() {
+        return billingUser;
+    }
+
+    public DeviceForm getDevice() {
+        return device;
+    }
+
+    public void setBillingUser(AdFlags billingUser) {
+        this.billingUser = billingUser;
+    }
+
+    @Override
+    public void setDevice(DeviceForm device) {
+        this.device = device;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lanberio.vnoaa.mvvm;
+
+public abstract class BaseViewModel {
+}

@@ -1,0 +1,8 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import u5.c_2
+
+data class DataList2(
+    @c_2("data")
+    var data: ArrayList<FolderListing>? = arrayListOf()
+)

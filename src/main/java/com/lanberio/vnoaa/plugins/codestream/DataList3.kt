@@ -1,0 +1,17 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import serialization.SerializedKey
+
+data class DataList3(
+    @SerializedKey("data")
+    val data: ArrayList<MediaFile>? = ArrayList()
+) {
+    data class MediaFile(
+        @SerializedKey("url")
+        val url: String? = null,
+        @SerializedKey("name")
+        val name: String? = null,
+        @SerializedKey("type")
+        val type: String? = null
+    )
+}

@@ -1,0 +1,5 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import reflection.TypeToken
+
+class DetailTypeToken : TypeToken<Detail>()

@@ -1,0 +1,8 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import serialization.SerializedKey
+
+data class DownloadLink(
+    @SerializedKey("link")
+    val link: String? = null
+)

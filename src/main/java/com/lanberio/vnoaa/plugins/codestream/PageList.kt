@@ -1,0 +1,6 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import x5.a_2
+
+// Type token for deserializing PageItem
+class PageList : a_2<PageItem>()

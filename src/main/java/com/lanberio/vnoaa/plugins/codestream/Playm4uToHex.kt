@@ -1,0 +1,9 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import com.lanberio.vnoaa.StringDecoder
+
+class Playm4uToHex : (Byte) -> CharSequence {
+    override fun invoke(b: Byte): CharSequence {
+        return String.format(StringDecoder.e(byteArrayOf(), byteArrayOf()), b)
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanberio.vnoaa.plugins.codestream;
+
+public final class StreamUtils {
+}

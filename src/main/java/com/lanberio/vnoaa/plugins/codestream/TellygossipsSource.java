@@ -1,0 +1,96 @@
+package com.lanberio.vnoaa.plugins.codestream;
+
+import com.lanberio.vnoaa.AppConfig;
+import com.lanberio.vnoaa.StringDecoder;
+import com.lanberio.vnoaa.nicehttp.HttpClient;
+import com.lanberio.vnoaa.nicehttp.HttpResponse;
+import com.lanberio.vnoaa.utils.BaseSource;
+import com.lanberio.vnoaa.utils.ExtractorLink;
+import com.lanberio.vnoaa.utils.LinkUtils;
+import com.lanberio.vnoaa.utils.Qualities;
+
+import core.UnitInstance;
+import functions.Callback;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Regex;
+
+/**
+ * TellyGossips source.
+ */
+public final class TellygossipsSource extends BaseSource {
+
+    public final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public final String name = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public final String refererUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    // Exposed Getters
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getBaseUrl() {
+        return this.baseUrl;
+    }
+
+    @Override
+    public final Object getUrl(String url, String referer, Callback subtitleCallback, Callback callback, Continuation continuation) {
+        Tellygossips$getUrl$1 frame;
+        resume: {
+            if (continuation instanceof Tellygossips$getUrl$1) {
+                frame = (Tellygossips$getUrl$1) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new Tellygossips$getUrl$1(this, continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        TellygossipsSource source;
+        Callback linkCallback;
+        String pageUrl;
+        if (label != 0) {
+            if (label != 1) {
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                throw new IllegalStateException(message);
+            }
+            linkCallback = (Callback) frame.L$2;
+            pageUrl = (String) frame.L$1;
+            source = (TellygossipsSource) frame.L$0;
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            HttpClient client = AppConfig.client;
+            String pageReferer = this.refererUrl;
+            frame.L$0 = this;
+            pageUrl = url;
+            frame.L$1 = url;
+            linkCallback = callback;
+            frame.L$2 = callback;
+            frame.label = 1;
+            result = HttpClient.get(client, url, null, pageReferer, null, null, false, 0L, null, frame, 4090);
+            if (result == suspended) {
+                return suspended;
+            }
+            source = this;
+        }
+        String text = ((HttpResponse) result).text();
+        String link = kotlin.text.q_2.D1(kotlin.text.q_2.y1(text,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), text),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String sourceName = source.name;
+        int quality = Qualities.Unknown.getValue();
+        Regex regex = LinkUtils.regex;
+        linkCallback.invoke(new ExtractorLink(sourceName, sourceName, link, pageUrl, quality));
+        return UnitInstance.INSTANCE;
+    }
+}

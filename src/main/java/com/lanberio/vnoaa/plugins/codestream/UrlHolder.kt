@@ -1,0 +1,7 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import u5.c_2
+
+data class UrlHolder(
+    @c_2("url") val url: String? = null
+)

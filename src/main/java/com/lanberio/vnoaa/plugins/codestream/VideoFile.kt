@@ -1,0 +1,18 @@
+package com.lanberio.vnoaa.plugins.codestream
+
+import serialization.SerializedKey
+
+data class VideoFile(
+    @SerializedKey("link")
+    val link: String,
+    @SerializedKey("quality")
+    val quality: String,
+    @SerializedKey("size")
+    val size: String,
+    @SerializedKey("type")
+    val type: String
+)
+{
+    val qualityName: String get() = quality
+    val typeName: String get() = type
+}

@@ -1,0 +1,73 @@
+package com.lanberio.vnoaa.ui
+
+import android.view.View
+import android.view.View.FOCUS_DOWN
+import android.view.View.FOCUS_LEFT
+import android.view.View.FOCUS_RIGHT
+import android.view.View.FOCUS_UP
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import kotlin.math.abs
+
+class GrdLayoutManager(spanCount: Int) : GridLayoutManager(spanCount) {
+
+    override fun onFocusSearchFailed(focused: View, direction: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): View? {
+        try {
+            val newPos = findAdjacentPosition(I(focused), direction)
+            return q(newPos)
+        } catch(e: Exception) {
+            return null
+        }
+    }
+
+    override fun Y(direction: Int, view: View): View? {
+        try {
+            val newPos = findAdjacentPosition(I(view), direction)
+            return q(newPos)
+        } catch(e: Exception) {
+            return null
+        }
+    }
+
+    fun findAdjacentPosition(pos: Int, dir: Int): Int {
+        val pc = F
+        val orient = this.p
+        val _dir = if (Y0()) {
+            when (dir) {
+                FOCUS_RIGHT -> FOCUS_LEFT
+                FOCUS_LEFT -> FOCUS_RIGHT
+                else -> dir
+            }
+        } else {
+            dir
+        }
+        val cDir = if (orient == 0) {
+            when (_dir) {
+                FOCUS_LEFT -> -pc
+                FOCUS_UP -> -1
+                FOCUS_RIGHT -> pc
+                FOCUS_DOWN -> 1
+                else -> 0
+            }
+        } else if (orient == 1) {
+            when (_dir) {
+                FOCUS_LEFT -> -1
+                FOCUS_UP -> -pc
+                FOCUS_RIGHT -> 1
+                FOCUS_DOWN -> pc
+                else -> 0
+            }
+        } else {
+            0
+        }
+        if (abs(cDir) == 1) {
+            val newPos = cDir + pos % pc
+            return if (newPos < 0 || newPos >= pc) pos else cDir + pos
+        }
+        val newPos =  cDir + pos
+        return if (pc <= newPos && newPos < 0) pos else cDir + pos
+    }
+
+}

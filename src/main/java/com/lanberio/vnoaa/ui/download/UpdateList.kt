@@ -1,0 +1,34 @@
+package com.lanberio.vnoaa.ui.download
+
+import android.content.Context
+import android.os.Environment
+import android.os.StatFs
+import com.lanberio.vnoaa.mvvm.ErrorLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun DownloadViewModel.updateList(context: Context) {
+
+    val children = withContext(Dispatchers.IO) { loadChildren(context) }
+    val tb = HashMap<Int, Long>()
+    val cb = HashMap<Int, Long>()
+    val td = HashMap<Int, Int>()
+    withContext(Dispatchers.IO) { countTotals(children, context, tb, cb, td) }
+    val cached = withContext(Dispatchers.IO) { loadCached(td, context) }
+    val list = withContext(Dispatchers.IO) { buildVisualItems(cached, td, tb, cb, context) }
+
+    runCatching {
+        val stat = StatFs(Environment.getExternalStorageDirectory().path)
+        val total = stat.blockCountLong * stat.blockSizeLong
+        val available = stat.availableBytes
+        // Space taken by everything except the free space and this app's downloads
+        val used = total - available - list.sumOf { it.bytesUsed }
+        _otherUsed.postValue(used)
+        _freeSpace.postValue(available)
+        _appUsed.postValue(list.sumOf { it.bytesUsed })
+    }.onFailure {
+        _appUsed.postValue(0L)
+        ErrorLogger.d(it)
+    }
+    _items.postValue(list)
+}

@@ -1,0 +1,25 @@
+package com.lanberio.vnoaa.ui.home;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+
+import com.lanberio.vnoaa.mainads.utils.ActionRunner;
+
+public final class HomeMaxAdListener implements MaxAdPlacer.Listener {
+    @Override
+    public final void onAdRevenuePaid(MaxAd ad) {
+        if (ad != null) ActionRunner.reportAdRevenue(ad);
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(int i) {
+    }
+
+    @Override
+    public final void onAdRemoved(int i) {
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanberio.vnoaa.ui.home;
+
+import com.lanberio.vnoaa.StringDecoder;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.m0_2;
+
+public final class HomeResumeWatchingFetcher {
+    public final Object getResumeWatching(Continuation continuation) {
+        Object result;
+        HomeViewModel$Companion$getResumeWatching$1 state;
+        if (continuation instanceof HomeViewModel$Companion$getResumeWatching$1) {
+            state = (HomeViewModel$Companion$getResumeWatching$1) continuation;
+            int label = state.label;
+            if ((label & 0x80000000) != 0) {
+                state.label = label - Integer.MIN_VALUE;
+            } else {
+                state = new HomeViewModel$Companion$getResumeWatching$1(this, continuation);
+            }
+        } else {
+            state = new HomeViewModel$Companion$getResumeWatching$1(this, continuation);
+        }
+        result = state.result;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+
+                se.d_2 coroutineContext = m0_2.c;
+                HomeViewModel$Companion$getResumeWatching$resumeWatching$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatching$1(null);
+                state.label = 1;
+                result = com.facebook.appevents.cloudbridge.d_2.D0(state, coroutineContext, innerCoroutine);
+
+                if (result == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return (List) result;
+            default:
+                throw new IllegalStateException(
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        List resumeWatching = (List) result;
+        se.d_2 coroutineContext = m0_2.c;
+        HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(resumeWatching,
+                null);
+        state.label = 2;
+        result = com.facebook.appevents.cloudbridge.d_2.D0(state, coroutineContext, innerCoroutine);
+
+        if (result == singletons) {
+            return singletons;
+        }
+        return (List) result;
+    }
+}

@@ -1,0 +1,178 @@
+package com.lanberio.vnoaa.ui.player
+
+import android.content.Context
+import androidx.media3.common.C
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.exoplayer.source.ClippingMediaSource
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MergingMediaSource
+import androidx.media3.exoplayer.source.SingleSampleMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import com.lanberio.vnoaa.APIHolder
+import com.lanberio.vnoaa.AppConfig
+import com.lanberio.vnoaa.LinkHelper
+import com.lanberio.vnoaa.NewcsApp
+import com.lanberio.vnoaa.StringDecoder
+import com.lanberio.vnoaa.mvvm.ErrorLogger
+import com.lanberio.vnoaa.utils.AccountPrefs
+import com.lanberio.vnoaa.utils.ExtractorLink
+import com.lanberio.vnoaa.utils.SharedPrefsUtil
+import java.io.File
+
+object PlayerFactory {
+    // Reads the stored value once and keeps it in memory afterwards
+    fun getCachedConfig(): String? {
+        if (PlayerCallbacks.cachedConfig != null) return PlayerCallbacks.cachedConfig
+
+        val storeKey = "${AccountPrefs.keySuffix()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+
+        val storedConfig = NewcsApp.appState.getContext()?.let {
+            SharedPrefsUtil.getKey<String>(it, storeKey)
+        } ?: PlayerCallbacks.cachedConfig
+
+        storedConfig?.let { PlayerCallbacks.cachedConfig = it }
+        return storedConfig
+    }
+
+    fun createHttpDataSourceFactory(link: ExtractorLink): DefaultHttpDataSource.Factory {
+        if (APIHolder.findCachedLink(link.url) != null) {
+            LinkHelper.clearCache(link)
+        }
+
+        val headers = if (link.userAgent.isBlank()) {
+            emptyMap()
+        } else {
+            mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to link.userAgent)
+        }
+
+        val mergedHeaders = mapOf(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ) + headers + link.headers
+
+        return DefaultHttpDataSource.Factory()
+            .setUserAgent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .setAllowCrossProtocolRedirects(true)
+            .setDefaultRequestProperties(mergedHeaders)
+    }
+
+    fun createOkHttpDataSourceFactory(headers: Map<String, String>): OkHttpDataSource.Factory {
+        return OkHttpDataSource.Factory(AppConfig.okHttpClient)
+            .setUserAgent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            .apply { setDefaultRequestProperties(headers) }
+    }
+
+    fun createSimpleCache(
+        cacheSize: Long,
+        context: Context
+    ): SimpleCache? = try {
+        val dbProvider = StandaloneDatabaseProvider(context.applicationContext)
+        val cacheDir = File(context.cacheDir, StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply {
+            deleteOnExit()
+        }
+        val cacheEvictor = LeastRecentlyUsedCacheEvictor(cacheSize)
+        SimpleCache(cacheDir, cacheEvictor, dbProvider)
+    } catch (e: Exception) {
+        ErrorLogger.logError(e); null
+    }
+
+    fun createExoPlayer(
+        context: Context,
+        mediaItems: List<ClippedMediaItem>,
+        extraMediaItems: List<SingleSampleMediaSource>,
+        startIndex: Int,
+        startPos: Long,
+        playBackSpeed: Float,
+        cacheSize: Long,
+        vidBufferMs: Long,
+        vidBufferDelayMs: Long,
+        playWhenReady: Boolean,
+        cacheFactory: CacheDataSource.Factory?,
+        maxVideoSize: Int?,
+    ): ExoPlayer {
+        // Bandwidth meter
+        val builder =
+            ExoPlayer.Builder(context).setBandwidthMeter(BandwidthMeterProvider(cacheSize, context))
+
+        // Track selector
+        builder.setTrackSelector(DefaultTrackSelector(context).apply {
+            parameters = buildUponParameters()
+                .setMaxVideoSize(Int.MAX_VALUE, maxVideoSize ?: Int.MAX_VALUE)
+                .build()
+        })
+
+        builder.setSeekParameters(SeekParameters(300000, 300000))
+
+        builder.setLoadControl(
+            DefaultLoadControl.Builder()
+                .setBufferDurationsMs(
+                    50000,
+                    if (vidBufferDelayMs <= 0) 50000 else vidBufferDelayMs.toInt(),
+                    2500,
+                    5000
+                )
+                .setTargetBufferBytes(
+                    if (vidBufferMs <= 0) C.LENGTH_UNSET
+                    else if (vidBufferMs > Int.MAX_VALUE) Int.MAX_VALUE
+                    else vidBufferMs.toInt()
+                )
+                .setBackBuffer(30_000, true)
+                .build()
+        )
+
+        val newBuilder = if (cacheFactory == null) {
+            val sm = DefaultDataSource.Factory(context)
+
+            DefaultMediaSourceFactory(sm)
+        } else {
+            DefaultMediaSourceFactory(cacheFactory)
+        }
+
+        val source = if (mediaItems.size == 1) {
+            newBuilder.createMediaSource(mediaItems.first().mediaItem)
+        } else {
+            ConcatenatingMediaSource().apply {
+                mediaItems.forEach {
+                    val source = newBuilder.createMediaSource(it.mediaItem)
+                    addMediaSource(
+                        ClippingMediaSource(
+                            source,
+                            0,
+                            it.endPositionMs,
+                            true,
+                            false,
+                            true
+                        )
+                    )
+                }
+            }
+        }
+
+        return builder.build().apply {
+            val finalMediaSources = MergingMediaSource(
+                source,
+                *extraMediaItems.toTypedArray()
+            )
+
+            setPlayWhenReady(playWhenReady)
+            seekTo(startIndex, startPos)
+            setMediaSource(finalMediaSources, startPos)
+            prepare()
+            setPlaybackSpeed(playBackSpeed)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanberio.vnoaa.utils
+
+import androidx.compose.ui.text.android.a_2
+import com.lanberio.vnoaa.StringDecoder
+import gd.n_2
+
+class RegexEntry(text: String, val label: String, val source: n_2) {
+    val pattern = text.toRegex()
+
+
+    override fun hashCode(): Int {
+        val pr = 31 * pattern.hashCode();
+        val l = a_2.f(label, pr, 31);
+        return l + source.hashCode();
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RegexEntry) return false
+
+        if (pattern != other.pattern) return false
+        if (label != other.label) return false
+        if (source != other.source) return false
+
+        return true
+    }
+
+    override fun toString(): String {
+        val sb = StringBuilder();
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()));
+        sb.append(pattern);
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()));
+        sb.append(label);
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()));
+        sb.append(source);
+        sb.append(")");
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lanberio.vnoaa.utils
+
+class SelectionCallbackBottomDialogInstant(private val callback: (indices: IntArray) -> Unit) :
+	(List<Int>) -> Unit {
+	override fun invoke(list: List<Int>) {
+		if (list.isNotEmpty())
+			callback(list.toIntArray())
+	}
+}
