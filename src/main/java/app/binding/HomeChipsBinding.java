@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -99,7 +98,7 @@ public final class HomeChipsBinding implements ViewBinding {
         break missingId;
       }
 
-      TvTypesChipsBinding chipsBinding = new TvTypesChipsBinding(chipGroup, animeChip, asianChip,
+      ItemVariantBinding chipsBinding = new ItemVariantBinding(chipGroup, animeChip, asianChip,
           cartoonsChip, documentariesChip, chipGroup, livestreamsChip, moviesChip, nsfwChip,
           othersChip, tvSeriesChip);
       return new HomeChipsBinding(scrollView, scrollView, chipsBinding, 3);

@@ -12,7 +12,7 @@ internal class MainActivityOnCreate6(
 ) : SuspendLambda(3, completion as Continuation<Any?>?), (CoroutineScope, MainActivity, Continuation<Unit>) -> Any? {
     var label: Int = 0
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         if (this.label == 0) {
             val aDsManager = AdsManager
             aDsManager.prepare()
@@ -28,6 +28,6 @@ internal class MainActivityOnCreate6(
     }
 
     override fun invoke(coroutinescope: CoroutineScope, mainActivity: MainActivity, continuation: Continuation<Unit>): Any? {
-        return MainActivityOnCreate6(continuation).invokeSuspend(Unit)
+        return MainActivityOnCreate6(continuation).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.lanberio.vnoaa
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs once all plug-ins are loaded: the providers they registered replace the list in use. */
+@Suppress("UNCHECKED_CAST")
+internal class MainActivityOnAllPluginsLoaded1(
+    private val activity: MainActivity,
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        MainActivityOnAllPluginsLoaded1(activity, completion) as Continuation<Unit>
+
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
+        val list = AdsManager.entries
+        AdsManager.uniqueEntries = synchronized(list) { list.distinct() }
+        return Unit
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (create(scope, continuation) as MainActivityOnAllPluginsLoaded1).invokeSuspend(Result.success(Unit))
+}
