@@ -5,6 +5,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+# Nothing to do when the resource package is newer than everything it is made from.
+if [ -f "$T/resources.ap_" ] && [ -z "$(find pom.xml build src/main/res src/main/AndroidManifest.xml "$T/aar-files" -newer "$T/resources.ap_" -print -quit)" ]; then
+  exit 0
+fi
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # These packages keep the R classes that src/main/java holds.
 OWN_R="androidx.recyclerview androidx.navigation.common"
