@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.support.multidex.MultiDex
@@ -120,6 +122,13 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
         var baseContextRef: WeakReference<Context>? = null
         @JvmField
         var startupPending = true
+
+        /** Opens [url] in the app that shows web pages. */
+        @JvmStatic
+        fun openLink(url: String) {
+            val context = baseContextRef?.get() ?: return
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 
 }

@@ -1,5 +1,9 @@
 package com.lanberio.vnoaa
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
 /**
  * Stand-in for the app's string decoder. The app hides its own strings behind this call; they
  * stay hidden here: nothing is decoded and every call gives an empty string.
@@ -13,4 +17,8 @@ object StringDecoder {
 
     @JvmStatic
     fun decodeString(data: ByteArray, key: ByteArray): String = ""
+
+    /** Runs [transform] on every item at the same time and gives the results in order. */
+    suspend fun <A, B> parallelMap(items: List<A>, transform: suspend (A) -> B): List<B> =
+        coroutineScope { items.map { async { transform(it) } }.awaitAll() }
 }

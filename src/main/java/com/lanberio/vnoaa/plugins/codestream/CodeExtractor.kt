@@ -1,6 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.applovin.impl.ht
 import com.lanberio.vnoaa.AppConfig
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mvvm.ErrorLogger
@@ -22,8 +21,8 @@ object CodeExtractor {
         callback: (ExtractorLink) -> Unit
     ) {
         StringDecoder.parallelMap(servers) { (server, lang) ->
-            val path = AppConfig.app.d(
-                com.mbridge.msdk.d.c_2.h(
+            val path = AppConfig.app.get(
+                appendDecoded(
                     byteArrayOf(),
                     byteArrayOf(),
                     StringBuilder().append(host)
@@ -32,7 +31,7 @@ object CodeExtractor {
                 ),
                 headers,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ).c()
+            ).text
 
             ErrorLogger.safeCall {
                 callback(
@@ -57,10 +56,10 @@ object CodeExtractor {
         subtitleCallback: (Any?) -> Unit,
         callback: (ExtractorLink) -> Unit
     ) {
-        val headers = ht.j(
+        val headers = mapOf(Pair(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        )
+        ))
         zoroIds?.let { ids ->
             StringDecoder.parallelMap(ids) { id ->
                 extractHianimeEpisode(id, episode, headers, subtitleCallback, callback)
@@ -84,9 +83,9 @@ object CodeExtractor {
         val (hh, ee) = getEpisodeId(seasonId, episodeId).second
             ?: return
 
-        val sources = AppConfig.app.d(
+        val sources = AppConfig.app.get(
             "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}/$ee?$hh"
-        ).c()
+        ).text
 
         listOf(
             ExtractorLink(

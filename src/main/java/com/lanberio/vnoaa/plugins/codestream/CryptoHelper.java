@@ -1,8 +1,13 @@
 package com.lanberio.vnoaa.plugins.codestream;
 
+import com.lanberio.vnoaa.DownloadPredicates;
 import com.lanberio.vnoaa.StringDecoder;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
@@ -23,6 +28,15 @@ public final class CryptoHelper {
             cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // Encrypts data with the public key (Base64 of its X.509 form); gives the result in Base64
+    public static String encString(String data, String publicKey) throws GeneralSecurityException {
+        PublicKey key = keyFactory.generatePublic(new X509EncodedKeySpec(DownloadPredicates.decode(publicKey)));
+        synchronized (cipher) {
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            return DownloadPredicates.encode(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream;
 
-import com.applovin.impl.ht;
+import kotlin.collections.MapsKt;
 import com.lanberio.vnoaa.AppConfig;
 import com.lanberio.vnoaa.StringDecoder;
 import com.lanberio.vnoaa.nicehttp.HttpClient;
@@ -11,8 +11,8 @@ import com.lanberio.vnoaa.utils.LinkUtils;
 
 import java.util.Map;
 
-import core.UnitInstance;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class ModflixSource extends BaseSource {
 
     public final String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static Object fetchUrl(ModflixSource source, String url, Callback callback, Continuation continuation) {
+    public static Object fetchUrl(ModflixSource source, String url, Function1 callback, Continuation continuation) {
         ModflixSource currentSource = source;
         Modflix$getUrl$1 frame;
         resume: {
@@ -44,19 +44,19 @@ public final class ModflixSource extends BaseSource {
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        Callback linkCallback;
+        Function1 linkCallback;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            linkCallback = (Callback) frame.L$1;
+            linkCallback = (Function1) frame.L$1;
             currentSource = (ModflixSource) frame.L$0;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            String urlPart = kotlin.text.q_2.y1(url, StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            String urlPart = kotlin.text.StringsKt.substringAfter(url, StringDecoder.decode(new byte[]{}, new byte[]{}), url);
             HttpClient client = AppConfig.client;
-            Map data = ht.j(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPart);
+            Map data = MapsKt.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), urlPart));
             Pair[] pairs = new Pair[2];
             String firstKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             String firstValue = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -64,26 +64,26 @@ public final class ModflixSource extends BaseSource {
             String secondKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             String secondValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             pairs[1] = new Pair<>(secondKey, secondValue);
-            Map headers = kotlin.collections.e0_2.U(pairs);
+            Map headers = MapsKt.mapOf(pairs);
             String postUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             frame.L$0 = source;
             frame.L$1 = callback;
             frame.label = 1;
-            result = HttpClient.post(client, postUrl, headers, url, null, data, null, null, 0L, null, frame, 65496);
+            result = HttpClient.post(client, postUrl, headers, url, null, null, data, frame, 24);
             if (result == suspended) {
                 return suspended;
             }
             linkCallback = callback;
         }
         String text = ((HttpResponse) result).text();
-        String link = kotlin.text.p_2.R0(kotlin.text.q_2.D1(kotlin.text.q_2.y1(text,
+        String link = kotlin.text.StringsKt.replace(substringBefore(kotlin.text.StringsKt.substringAfter(text,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), text),
                 StringDecoder.decode(new byte[]{}, new byte[]{})),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         String sourceName = currentSource.name;
-        linkCallback.invoke(new ExtractorLink(sourceName, sourceName, link, "", LinkUtils.getQualityFromName(""), false, null, null, 224));
-        return UnitInstance.INSTANCE;
+        linkCallback.invoke(new ExtractorLink(sourceName, sourceName, link, "", LinkUtils.getQualityFromName("")));
+        return Unit.INSTANCE;
     }
 
     // Exposed Getters
@@ -98,7 +98,12 @@ public final class ModflixSource extends BaseSource {
     }
 
     @Override
-    public final Object getUrl(String url, String referer, Callback subtitleCallback, Callback callback, Continuation continuation) {
+    public final Object getUrl(String url, String referer, Function1 subtitleCallback, Function1 callback, Continuation continuation) {
         return fetchUrl(this, url, callback, continuation);
+    }
+
+    // The part of text before the first delimiter, or all of it when there is none
+    private static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class ResponseTypeToken : TypeToken<SubtitleTrack>()

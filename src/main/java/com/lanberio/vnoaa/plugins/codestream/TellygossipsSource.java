@@ -9,8 +9,8 @@ import com.lanberio.vnoaa.utils.ExtractorLink;
 import com.lanberio.vnoaa.utils.LinkUtils;
 import com.lanberio.vnoaa.utils.Qualities;
 
-import core.UnitInstance;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class TellygossipsSource extends BaseSource {
     }
 
     @Override
-    public final Object getUrl(String url, String referer, Callback subtitleCallback, Callback callback, Continuation continuation) {
+    public final Object getUrl(String url, String referer, Function1 subtitleCallback, Function1 callback, Continuation continuation) {
         Tellygossips$getUrl$1 frame;
         resume: {
             if (continuation instanceof Tellygossips$getUrl$1) {
@@ -56,14 +56,14 @@ public final class TellygossipsSource extends BaseSource {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         TellygossipsSource source;
-        Callback linkCallback;
+        Function1 linkCallback;
         String pageUrl;
         if (label != 0) {
             if (label != 1) {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            linkCallback = (Callback) frame.L$2;
+            linkCallback = (Function1) frame.L$2;
             pageUrl = (String) frame.L$1;
             source = (TellygossipsSource) frame.L$0;
             ResultKt.throwOnFailure(result);
@@ -84,13 +84,18 @@ public final class TellygossipsSource extends BaseSource {
             source = this;
         }
         String text = ((HttpResponse) result).text();
-        String link = kotlin.text.q_2.D1(kotlin.text.q_2.y1(text,
+        String link = substringBefore(kotlin.text.StringsKt.substringAfter(text,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), text),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String sourceName = source.name;
         int quality = Qualities.Unknown.getValue();
         Regex regex = LinkUtils.regex;
         linkCallback.invoke(new ExtractorLink(sourceName, sourceName, link, pageUrl, quality));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    // The part of text before the first delimiter, or all of it when there is none
+    private static String substringBefore(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -69,7 +69,7 @@ public abstract class UnblockedLinksKt {
         }
         Document document = ((HttpResponse) result).parse();
         ParamDefaults.logUrl(url);
-        Element element = document.Z(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return element != null ? element.f(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        Element element = document.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return element != null ? element.attr(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
     }
 }

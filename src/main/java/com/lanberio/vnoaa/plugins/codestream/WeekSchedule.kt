@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class WeekSchedule(
     @SerializedKey("""today""")

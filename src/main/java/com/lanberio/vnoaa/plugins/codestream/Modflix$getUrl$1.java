@@ -1,0 +1,25 @@
+package com.lanberio.vnoaa.plugins.codestream;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The suspended state of {@link ModflixSource#fetchUrl}: resuming runs it on from its label. */
+final class Modflix$getUrl$1 extends ContinuationImpl {
+    Object L$0;
+    Object L$1;
+    Object result;
+    int label;
+    final ModflixSource source;
+
+    Modflix$getUrl$1(ModflixSource source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ModflixSource.fetchUrl(source, null, null, this);
+    }
+}

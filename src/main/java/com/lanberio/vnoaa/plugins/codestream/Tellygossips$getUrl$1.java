@@ -1,0 +1,26 @@
+package com.lanberio.vnoaa.plugins.codestream;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The suspended state of {@link TellygossipsSource#getUrl}: resuming runs it on from its label. */
+final class Tellygossips$getUrl$1 extends ContinuationImpl {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object result;
+    int label;
+    final TellygossipsSource source;
+
+    Tellygossips$getUrl$1(TellygossipsSource source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return source.getUrl(null, null, null, null, this);
+    }
+}

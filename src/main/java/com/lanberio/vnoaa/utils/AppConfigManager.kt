@@ -1,0 +1,23 @@
+package com.lanberio.vnoaa.utils
+
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+
+/** Small helpers of the app's screens and settings. */
+object AppConfigManager {
+    private val gson = Gson()
+
+    /** [value] as JSON. */
+    @JvmStatic
+    fun serialize(value: Any?): String = gson.toJson(value)
+
+    /** Whether the list can still scroll further down. */
+    @JvmStatic
+    fun canScrollDown(recyclerView: RecyclerView): Boolean = recyclerView.canScrollVertically(1)
+
+    /** [text] in HTML as styled text. */
+    @JvmStatic
+    fun toSpanned(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+}

@@ -1,0 +1,28 @@
+package com.lanberio.vnoaa.utils
+
+import com.lanberio.vnoaa.APIHolder
+
+/** The registered sources, and the search for the one that takes an address. */
+object ExtractorUtils {
+    @JvmField
+    val extractorApis: MutableList<BaseSource> = ArrayList()
+
+    /**
+     * Hands [url] to the first registered source whose base address it starts with; each link it
+     * gives is kept in [APIHolder]'s cache and passed on. False when no source takes it.
+     */
+    suspend fun loadExtractor(
+        url: String,
+        referer: String?,
+        subtitleCallback: (Any?) -> Unit,
+        callback: (Any?) -> Unit
+    ): Boolean {
+        val source = synchronized(extractorApis) { extractorApis.firstOrNull { url.startsWith(it.baseUrl) } }
+            ?: return false
+        source.getUrl(url, referer, subtitleCallback) { link ->
+            APIHolder.cachedLinks[link.url] = link
+            callback(link)
+        }
+        return true
+    }
+}
