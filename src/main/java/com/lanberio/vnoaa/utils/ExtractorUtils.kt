@@ -8,8 +8,9 @@ object ExtractorUtils {
     val extractorApis: MutableList<BaseSource> = ArrayList()
 
     /**
-     * Hands [url] to the first registered source whose base address it starts with; each link it
-     * gives is kept in [APIHolder]'s cache and passed on. False when no source takes it.
+     * Hands [url] to the registered source with the longest base address that it starts with (the
+     * first registered among equals); each link it gives is kept in [APIHolder]'s cache and passed
+     * on. False when no source takes it.
      */
     suspend fun loadExtractor(
         url: String,
@@ -17,7 +18,7 @@ object ExtractorUtils {
         subtitleCallback: (Any?) -> Unit,
         callback: (Any?) -> Unit
     ): Boolean {
-        val source = synchronized(extractorApis) { extractorApis.firstOrNull { url.startsWith(it.baseUrl) } }
+        val source = synchronized(extractorApis) { extractorApis.filter { url.startsWith(it.baseUrl) }.maxByOrNull { it.baseUrl.length } }
             ?: return false
         source.getUrl(url, referer, subtitleCallback) { link ->
             APIHolder.cachedLinks[link.url] = link

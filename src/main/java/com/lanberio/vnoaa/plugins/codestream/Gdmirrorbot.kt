@@ -1,7 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.AppConfig
-import com.lanberio.vnoaa.HostSetting
 import com.lanberio.vnoaa.utils.BaseSource
 import com.lanberio.vnoaa.utils.ExtractorLink
 
@@ -9,9 +8,8 @@ import com.lanberio.vnoaa.utils.ExtractorLink
 class Gdmirrorbot : BaseSource() {
     override val name: String = "Gdmirrorbot"
 
-    /** Its host is not known here: the one [HostSetting] names, if any. */
-    override val baseUrl: String
-        get() = HostSetting.baseUrl("")
+    /** Its host is not known here (as with the hidden hosts of the other sources: ""). */
+    override val baseUrl: String = ""
 
     override suspend fun getUrl(
         url: String,
