@@ -1,5 +1,7 @@
 package com.lanberio.vnoaa
 
+import com.lanberio.vnoaa.plugins.PluginManager
+
 /**
  * The providers the app knows: [entries] as registered, [uniqueEntries] once MainActivity has
  * taken out the duplicates.
@@ -11,5 +13,8 @@ object AdsManager {
     @JvmField
     var uniqueEntries: List<Any> = emptyList()
 
-    fun prepare() {}
+    /** Loads the provider plug-ins, which register their providers in [entries]. */
+    fun prepare() {
+        NewcsApp.baseContextRef?.get()?.let { PluginManager.loadAllLocalPlugins(it) }
+    }
 }

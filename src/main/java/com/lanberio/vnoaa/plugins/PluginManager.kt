@@ -24,9 +24,13 @@ object PluginManager {
     @JvmStatic
     fun pluginsDir(context: Context) = File(context.filesDir, "plugins")
 
+    private val loadedFiles = HashSet<String>()
+
+    /** Loads each plug-in file not loaded before. */
     @JvmStatic
     fun loadAllLocalPlugins(context: Context) {
-        pluginsDir(context).listFiles(PluginFileFilter())?.sortedBy { it.name }?.forEach { loadPlugin(context, it) }
+        pluginsDir(context).listFiles(PluginFileFilter())?.sortedBy { it.name }
+            ?.filter { synchronized(loadedFiles) { loadedFiles.add(it.absolutePath) } }?.forEach { loadPlugin(context, it) }
         MainActivity.afterPluginsLoaded.toList().forEach { it(true) }
     }
 
