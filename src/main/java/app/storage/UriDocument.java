@@ -39,7 +39,7 @@ public final class UriDocument extends Document
             case 1: {
                 final String tag = UriUtils.TAG;
                 return StringDecoder.decode(new byte[] {}, new byte[] {})
-                        .equals(kotlin.io.a_2.p((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument,
+                        .equals(UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument,
                                 StringDecoder.decode(new byte[] {}, new byte[] {})));
             }
             case 0: {
@@ -112,7 +112,7 @@ public final class UriDocument extends Document
                             while (i < length) {
                                 final String child = children[i];
                                 if (ignoreCase ? childName.equalsIgnoreCase(child) : childName.equals(child)) {
-                                    tempresult = new UriDocument((AssetManager) this.kindOfUriDocumentopen, com.bumptech.glide.e.j((String) this.kindOfUriDocument, childName));
+                                    tempresult = new UriDocument((AssetManager) this.kindOfUriDocumentopen, UriUtils.joinPath((String) this.kindOfUriDocument, childName));
                                     break;
                                 }
                                 ++i;
@@ -134,7 +134,7 @@ public final class UriDocument extends Document
                 return UriUtils.getPath((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument);
             }
             case 0: {
-                return kotlin.io.a_2.p((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -156,10 +156,10 @@ public final class UriDocument extends Document
             }
             case 1: {
                 final String tag = UriUtils.TAG;
-                return kotlin.io.a_2.p((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             case 0: {
-                return kotlin.io.a_2.p((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -185,10 +185,10 @@ public final class UriDocument extends Document
             }
             case 1: {
                 final String tag = UriUtils.TAG;
-                return kotlin.io.a_2.o((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryLong((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             case 0: {
-                return kotlin.io.a_2.o((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryLong((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -203,7 +203,7 @@ public final class UriDocument extends Document
                     if (list != null && list.length != 0) {
                         final Document[] array = new Document[list.length];
                         for (int i = 0, length = array.length; i < length; i++) {
-                            array[i] = new UriDocument((AssetManager)this.kindOfUriDocumentopen, com.bumptech.glide.e.j((String) this.kindOfUriDocument, list[i]));
+                            array[i] = new UriDocument((AssetManager)this.kindOfUriDocumentopen, UriUtils.joinPath((String) this.kindOfUriDocument, list[i]));
                         }
                         array2 = array;
                     }

@@ -31,9 +31,9 @@ abstract class FileOperations {
             var dir: FileHandle? = this
             for (name in names) {
                 dir = if (createDirectory || this is MediaStoreFile) {
-                    dir?.getDirectory(name)
+                    dir?.createDirectory(name)
                 } else {
-                    dir?.findDirectory(name, false)?.takeIf { it.isDirectory() == true }
+                    dir?.findFile(name, false)?.takeIf { it.isDirectory() == true }
                 } ?: return null
             }
             return dir
@@ -46,7 +46,7 @@ abstract class FileOperations {
          */
         @JvmStatic
         fun FileHandle.createFile(displayName: String, ignoreCase: Boolean): FileHandle {
-            return findOrCreateDirectory(displayName, ignoreCase)
+            return createFile(displayName)
                 ?: throw IOException(
                     com.mbridge.msdk.d.c_2.j(byteArrayOf(), byteArrayOf(), StringBuilder(), displayName)
                 )

@@ -33,11 +33,11 @@ internal class MediaStoreFile(
     init {
         val separator = File.separator
 
-        path = com.bumptech.glide.e.i(rawPath)
+        path = normalizePath(rawPath)
         isDirectory = path.endsWith(separator)
         isFile = !isDirectory
 
-        parentPath = com.bumptech.glide.e.i("${com.bumptech.glide.e.o(contentType)}$separator$path")
+        parentPath = normalizePath("${contentType.directory}$separator$path")
             .substringBeforeLast(separator)
 
         fileName = path.substringAfterLast(separator)
@@ -71,7 +71,7 @@ internal class MediaStoreFile(
         contentResolver = context.contentResolver
     }
 
-    override fun getPath(): String = com.bumptech.glide.e.i("$parentPath${File.separator}$fileName")
+    override fun getPath(): String = normalizePath("$parentPath${File.separator}$fileName")
 
     override fun isDirectory(): Boolean = isDirectory
 
@@ -273,7 +273,7 @@ internal class MediaStoreFile(
 
         val mediaRecord = queryMediaRecord(fileName) ?: return null
 
-        val recordSize = mediaRecord.length
+        val recordSize = mediaRecord.size
         if (recordSize > 0) return recordSize
 
         try {

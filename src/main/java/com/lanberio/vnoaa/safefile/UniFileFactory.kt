@@ -8,6 +8,13 @@ import android.os.Build
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.text.TextUtils
+import app.storage.Document
+import app.storage.FileDocument
+import app.storage.ResourceDocument
+import app.storage.ResourceLocation
+import app.storage.TreeDocument
+import app.storage.UriDocument
+import app.storage.UriUtils
 import com.lanberio.vnoaa.StringDecoder
 import java.io.File
 
@@ -29,11 +36,11 @@ object UniFileFactory {
             val separator = File.separator
             val parent = Environment.getExternalStorageDirectory().absolutePath +
                     separator +
-                    com.bumptech.glide.e.o(type)
+                    type.directory
             val requestPath = parent
-                .replace(androidx.compose.ui.text.android.a_2.i(separator, separator), separator, false)
+                .replace(separator + separator, separator, false)
             val file = File(requestPath)
-            UniFileWrapper(f7.e(file))
+            UniFileWrapper(FileDocument(file))
         }
     }
 
@@ -45,7 +52,7 @@ object UniFileFactory {
         return UniFileWrapper(doc)
     }
 
-    private fun resolveDocument(context: Context, uri: Uri): f7.j? {
+    private fun resolveDocument(context: Context, uri: Uri): Document? {
         if (StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == uri.scheme) {
             val segments = uri.pathSegments
             return if (StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == uri.scheme &&
@@ -53,7 +60,7 @@ object UniFileFactory {
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == segments[0]
             ) {
                 val assetManager = context.assets
-                val path = uri.path!!.substring(f7.j.a)
+                val path = uri.path!!.substring(Document.ASSET_PREFIX_LENGTH)
 
                 // collapse repeated '/' and drop a trailing one
                 val length = path.length
@@ -74,30 +81,30 @@ object UniFileFactory {
                     count--
                 }
                 val normalizedPath = if (count != length) String(chars, 0, count) else path
-                f7.c_2(assetManager, normalizedPath)
+                UriDocument(assetManager, normalizedPath)
             } else {
-                f7.e(File(uri.path!!))
+                FileDocument(File(uri.path!!))
             }
         }
 
         if (StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == uri.scheme &&
-            f7.a_2.d(context, uri.authority)
+            UriUtils.isDocumentsProvider(context, uri.authority)
         ) {
             val segments = uri.pathSegments
             val isDocumentUri = if (segments.size == 2) {
-                f7.a_2.f == segments[0] || f7.a_2.g == segments[0]
+                UriUtils.PATH_DOCUMENT == segments[0] || UriUtils.PATH_TREE == segments[0]
             } else {
-                segments.size == 4 && f7.a_2.g == segments[0] && f7.a_2.f == segments[2]
+                segments.size == 4 && UriUtils.PATH_TREE == segments[0] && UriUtils.PATH_DOCUMENT == segments[2]
             }
             if (isDocumentUri) {
                 if (StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == uri.scheme &&
-                    f7.a_2.d(context, uri.authority)
+                    UriUtils.isDocumentsProvider(context, uri.authority)
                 ) {
                     val treeSegments = uri.pathSegments
                     val isTreeUri = if (treeSegments.size == 2) {
-                        f7.b_2.c == treeSegments[0]
+                        UriUtils.PATH_TREE == treeSegments[0]
                     } else {
-                        treeSegments.size == 4 && f7.b_2.c == treeSegments[0] && f7.b_2.b == treeSegments[2]
+                        treeSegments.size == 4 && UriUtils.PATH_TREE == treeSegments[0] && UriUtils.PATH_DOCUMENT == treeSegments[2]
                     }
                     if (isTreeUri) {
                         // try ... catch to discover if not a document Uri
@@ -108,21 +115,21 @@ object UniFileFactory {
                                 DocumentsContract.getTreeDocumentId(uri)
                             }
                         val documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, documentId)
-                        return f7.h_2(context, documentUri, null)
+                        return TreeDocument(context, documentUri, null)
                     }
                 }
-                return f7.c_2(context, uri, 0)
+                return UriDocument(context, uri, 0)
             }
         }
 
         if (StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) == uri.scheme) {
-            return f7.c_2(context, uri)
+            return UriDocument(context, uri)
         }
 
         val location = resourceLocation(context, uri) ?: return null
-        return f7.f(
-            location.b as Resources, location.c as String,
-            location.a, location.d as String
+        return ResourceDocument(
+            location.resources, location.authority,
+            location.resourceId, location.entryName
         )
     }
 
@@ -130,7 +137,7 @@ object UniFileFactory {
      * Resolves the resources of the package named by the uri's authority and the resource id
      * and entry name given by its path segments; null when any of them can't be found.
      */
-    private fun resourceLocation(context: Context, uri: Uri): f7.g_2? {
+    private fun resourceLocation(context: Context, uri: Uri): ResourceLocation? {
         val authority = uri.authority
         if (TextUtils.isEmpty(authority)) {
             return null
@@ -169,11 +176,11 @@ object UniFileFactory {
             return null
         }
 
-        val location = f7.g_2()
-        location.b = resources
-        location.c = authority
-        location.a = resourceId
-        location.d = entryName
+        val location = ResourceLocation()
+        location.resources = resources
+        location.authority = authority
+        location.resourceId = resourceId
+        location.entryName = entryName
         return location
     }
 

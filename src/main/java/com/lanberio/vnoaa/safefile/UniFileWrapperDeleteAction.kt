@@ -6,5 +6,5 @@ package com.lanberio.vnoaa.safefile
 internal class UniFileWrapperDeleteAction(
     private val owner: UniFileWrapper,
 ) : () -> Boolean {
-    override fun invoke(): Boolean = owner.document.c()
+    override fun invoke(): Boolean = owner.document.delete()
 }

@@ -6,5 +6,5 @@ package com.lanberio.vnoaa.safefile
 internal class UniFileWrapperExistsAction(
     private val owner: UniFileWrapper,
 ) : () -> Boolean {
-    override fun invoke(): Boolean = owner.document.d()
+    override fun invoke(): Boolean = owner.document.exists()
 }

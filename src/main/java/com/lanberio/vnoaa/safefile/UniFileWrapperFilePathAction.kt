@@ -6,5 +6,5 @@ package com.lanberio.vnoaa.safefile
 internal class UniFileWrapperFilePathAction(
     private val owner: UniFileWrapper,
 ) : () -> String? {
-    override fun invoke(): String? = owner.document.f()
+    override fun invoke(): String? = owner.document.getPath()
 }

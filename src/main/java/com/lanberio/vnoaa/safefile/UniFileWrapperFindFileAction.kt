@@ -9,5 +9,5 @@ internal class UniFileWrapperFindFileAction(
     private val ignoreCase: Boolean,
 ) : () -> FileHandle? {
     override fun invoke(): FileHandle? =
-        owner.document.e(displayName, ignoreCase)?.let { UniFileWrapper(it) }
+        owner.document.findChild(displayName, ignoreCase)?.let { UniFileWrapper(it) }
 }

@@ -6,5 +6,5 @@ package com.lanberio.vnoaa.safefile
 internal class UniFileWrapperIsDirectoryAction(
     private val owner: UniFileWrapper,
 ) : () -> Boolean {
-    override fun invoke(): Boolean = owner.document.i()
+    override fun invoke(): Boolean = owner.document.isDirectory()
 }

@@ -9,7 +9,7 @@ internal class UniFileWrapperLengthAction(
     private val owner: UniFileWrapper,
 ) : () -> Long? {
     override fun invoke(): Long? {
-        val size = owner.document.k()
+        val size = owner.document.length()
         if (size == -1L) return null
 
         if (size > 1) return size

@@ -7,7 +7,7 @@ internal class UniFileWrapperListFilesAction(
     private val owner: UniFileWrapper,
 ) : () -> List<FileHandle>? {
     override fun invoke(): List<FileHandle>? {
-        val files = owner.document.l() ?: return null
+        val files = owner.document.listFiles() ?: return null
 
         var items = ArrayList<FileHandle>()
 

@@ -6,5 +6,5 @@ package com.lanberio.vnoaa.safefile
 internal class UniFileWrapperNameAction(
     private val owner: UniFileWrapper,
 ) : () -> String? {
-    override fun invoke(): String? = owner.document.g()
+    override fun invoke(): String? = owner.document.getName()
 }

@@ -8,5 +8,5 @@ import java.io.InputStream
 internal class UniFileWrapperOpenInputStreamAction(
     private val owner: UniFileWrapper,
 ) : () -> InputStream? {
-    override fun invoke(): InputStream? = owner.document.m()
+    override fun invoke(): InputStream? = owner.document.openInputStream()
 }

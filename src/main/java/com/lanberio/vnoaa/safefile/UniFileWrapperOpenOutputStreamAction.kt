@@ -10,5 +10,5 @@ internal class UniFileWrapperOpenOutputStreamAction(
     private val append: Boolean,
 ) : () -> OutputStream? {
 
-    override fun invoke(): OutputStream? = owner.document.n(append)
+    override fun invoke(): OutputStream? = owner.document.openOutputStream(append)
 }

@@ -8,5 +8,5 @@ import android.net.Uri
 internal class UniFileWrapperUriAction(
     private val owner: UniFileWrapper,
 ) : () -> Uri {
-    override fun invoke(): Uri = owner.document.h()
+    override fun invoke(): Uri = owner.document.getUri()
 }
