@@ -15,7 +15,7 @@ class DownloadFileWorkManager(context: Context,
 ) : CoroutineWorker(context, workerParameters) {
 
     private fun handleNotification(id: Int, notification: Notification) {
-        ScopeHelper.launch(this) { setForegroundAsync(ForegroundInfo(id, 0, notification)) }
+        ScopeHelper.launch(this) { setForegroundAsync(ForegroundInfo(id, notification, 0)) }
     }
 
     // Yields null when nothing is stored under the key or the stored JSON can't be read.
@@ -23,7 +23,7 @@ class DownloadFileWorkManager(context: Context,
         val context = applicationContext
         val key = PreferencesHelper.buildKey(prefix, id)
         return try {
-            PreferencesHelper.getPreferences(context).getString(key, null)
+            PreferencesHelper.prefs(context).getString(key, null)
                 ?.let { PreferencesHelper.gson.fromJson<T>(it, object : TypeToken<T>() {}.type) }
         } catch (e: Exception) {
             null
@@ -56,8 +56,8 @@ class DownloadFileWorkManager(context: Context,
     private companion object {
 
         fun logMessage(key: String) {
-            NewcsApp.store.v(decode(byteArrayOf(), byteArrayOf()), key)
-            NewcsApp.store.v(decode(byteArrayOf(), byteArrayOf()), key)
+            SharedPrefsUtil.removeKey(NewcsApp.baseContextRef?.get(), decode(byteArrayOf(), byteArrayOf()), key)
+            SharedPrefsUtil.removeKey(NewcsApp.baseContextRef?.get(), decode(byteArrayOf(), byteArrayOf()), key)
         }
     }
 }
