@@ -12,6 +12,7 @@ import com.lanberio.vnoaa.mvvm.ErrorLogger
 import com.lanberio.vnoaa.safefile.FileHandle
 import com.lanberio.vnoaa.safefile.MediaFileContentType
 import com.lanberio.vnoaa.safefile.UniFileFactory
+import com.lanberio.vnoaa.ui.download.button.DownloadButtonEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -211,6 +212,16 @@ object VideoDownloadManager {
         SharedPrefsUtil.removeKey(context, keyEpisodes, id.toString())
         observable.invoke(id)
         return deleted
+    }
+
+    /** Does what a download button asks: 0 pauses, 1 deletes, 2 resumes. */
+    fun handleButtonEvent(context: Context, event: DownloadButtonEvent) {
+        val id = event.info.downloadId()
+        when (event.action) {
+            0 -> pause(context, id)
+            1 -> delete(context, id)
+            2 -> resume(context, id)
+        }
     }
 
     private fun notification(context: Context, info: DownloadInfo, type: DownloadType, current: Long, total: Long): Notification {

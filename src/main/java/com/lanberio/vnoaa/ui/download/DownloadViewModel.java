@@ -5,44 +5,45 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
 import com.lanberio.vnoaa.StringDecoder;
-import com.lanberio.vnoaa.mvvm.ErrorLogger;
+
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 public final class DownloadViewModel extends ViewModel {
-    public final MutableLiveData queryText;
-    public final MutableLiveData downloadItems;
-    public final MutableLiveData downloadItemsView;
-    public final MutableLiveData progressState;
-    public final MutableLiveData statusState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData progressStateView;
-    public final MutableLiveData statusStateView;
-    public final MutableLiveData errorStateView;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<List<DownloadItem>> _items;
+    public final LiveData<List<DownloadItem>> items;
+    public final MutableLiveData<Long> _otherUsed;
+    public final MutableLiveData<Long> _freeSpace;
+    public final MutableLiveData<Long> _appUsed;
+    public final LiveData<Long> usedStorage;
+    public final LiveData<Long> freeStorage;
+    public final LiveData<Long> appStorage;
     public DownloadViewModel(){
-        queryText = new MutableLiveData<>();
-        queryText.j("");
+        title = new MutableLiveData<>();
+        title.setValue("");
 
         MutableLiveData _downloadItems = new MutableLiveData<>();
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.downloadItems = _downloadItems;
-        this.downloadItemsView = downloadItems;
+        this._items = _downloadItems;
+        this.items = _items;
 
-        progressState = new MutableLiveData<>();
-        statusState = new MutableLiveData<>();
-        errorState = new MutableLiveData<>();
+        _otherUsed = new MutableLiveData<>();
+        _freeSpace = new MutableLiveData<>();
+        _appUsed = new MutableLiveData<>();
 
-        progressStateView = progressState;
-        statusStateView = statusState;
-        errorStateView = errorState;
+        usedStorage = _otherUsed;
+        freeStorage = _freeSpace;
+        appStorage = _appUsed;
     }
 
-    public final void updateList(@NonNull Context context){
+    public final void load(@NonNull Context context){
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ErrorLogger.launch(ViewModelKt.a(this), new DownloadViewModel$updateList$1(this,context,null));
+        UpdateListKt.launchUpdateList(this, context);
     }
 
 }

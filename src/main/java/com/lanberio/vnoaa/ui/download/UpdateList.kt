@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import com.lanberio.vnoaa.mvvm.ErrorLogger
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,4 +32,9 @@ internal suspend fun DownloadViewModel.updateList(context: Context) {
         ErrorLogger.d(it)
     }
     _items.postValue(list)
+}
+
+/** Runs [updateList] in the view model's scope. */
+internal fun launchUpdateList(viewModel: DownloadViewModel, context: Context) {
+    ErrorLogger.launch(viewModel.viewModelScope) { viewModel.updateList(context) }
 }
