@@ -10,6 +10,10 @@ object DownloadPredicates {
     @JvmStatic
     fun decode(text: String): ByteArray = Base64.decode(text, Base64.DEFAULT)
 
+    /** Whether a title keeps its files in a folder of its own. */
+    @JvmStatic
+    fun isEligible(storagePath: String?): Boolean = !storagePath.isNullOrEmpty()
+
     @JvmStatic
     fun isEmpty(value: String?): Boolean = value.isNullOrEmpty()
 }
