@@ -87,6 +87,7 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
+        ActivityHelper.currentActivity = WeakReference(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -120,6 +121,14 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
         var baseContextRef: WeakReference<Context>? = null
         @JvmField
         var startupPending = true
+
+        /** The activity that the context is or wraps, if any. */
+        @JvmStatic
+        fun findActivity(context: Context?): Activity? = when (context) {
+            is Activity -> context
+            is android.content.ContextWrapper -> findActivity(context.baseContext)
+            else -> null
+        }
     }
 
 }

@@ -189,7 +189,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
                 val self = target as QuickSearchFragment
 
                 self.activity?.let { activity ->
-                    ViewUtils.onBackPressed(activity)
+                    ViewUtils.navigateBack(activity)
                 }
             }
             15 -> {

@@ -13,6 +13,7 @@ import com.lanberio.vnoaa.ui.account.AccountViewHolder.Companion.TYPE_EDIT
 import com.lanberio.vnoaa.utils.Account2
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
+import com.lanberio.vnoaa.utils.DeviceUtils
 import gd.Callback
 import q6.ClickDispatcher
 import app.binding.AccountItemBinding
@@ -84,13 +85,13 @@ class AccountAdapter(
                 account ?: return
 
                 val isEditing =
-                    com.bumptech.glide.d_2.X(6) || !binding.root.isInTouchMode
+                    DeviceUtils.isDeviceType(6) || !binding.root.isInTouchMode
 
                 val isSelected = account.id == AccountPrefs.getCurrentAccountId()
 
                 binding.accountName.text = account.name
 
-                com.bumptech.glide.e.k(
+                ViewUtils.loadImage(
                     binding.accountImage,
                     account.image
                 )
@@ -129,7 +130,7 @@ class AccountAdapter(
                 account ?: return
 
                 val isEditing =
-                    com.bumptech.glide.d_2.X(6) || !binding.root.isInTouchMode
+                    DeviceUtils.isDeviceType(6) || !binding.root.isInTouchMode
 
                 val isSelected = account.id == AccountPrefs.getCurrentAccountId()
 
@@ -138,8 +139,8 @@ class AccountAdapter(
                 ViewUtils.loadImage(
                     binding.accountImage,
                     account.image,
-                    10,
-                    50
+                    radius = 10,
+                    gravity = 50
                 )
 
                 // lock icon

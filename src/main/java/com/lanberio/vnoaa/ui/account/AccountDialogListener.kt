@@ -3,6 +3,7 @@ package com.lanberio.vnoaa.ui.account
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.lanberio.vnoaa.PreferencesManager
 import com.lanberio.vnoaa.utils.Account2
 import com.lanberio.vnoaa.utils.ViewUtils
 import com.onesignal.inAppMessages.internal.InAppMessagesManager
@@ -10,7 +11,7 @@ import gd.Action
 import gd.Callback
 import kotlin.jvm.internal.Ref
 import w2.BottomDialog
-import app.binding.HomeChipsBinding
+import app.binding.InputDialogBinding
 
 // Shared dialog click listener; type selects how the captured values are used
 class AccountDialogListener(
@@ -30,7 +31,7 @@ class AccountDialogListener(
         when (type) {
             0 -> {
                 val handled = subject as Ref.BooleanRef
-                val binding = extra as HomeChipsBinding
+                val binding = extra as InputDialogBinding
                 val callback = handler as Callback
                 if (!handled.element) {
                     val context = binding.root.context
@@ -68,7 +69,7 @@ class AccountDialogListener(
                 val activity = handler as Activity
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     action.invoke()
-                    ViewUtils.dismissBottomDialog(bottomDialog, activity)
+                    ViewUtils.dismissDialogIfActive(bottomDialog, activity)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.lanberio.vnoaa.ui.account
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.lanberio.vnoaa.PreferencesManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.Account2

@@ -91,7 +91,7 @@ class DownloadFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewUtils.clearFragmentFocus(this)
+        ViewUtils.clearFocusAndHideKeyboard(this)
         
         ErrorLogger.observe(this, viewModel.title) { websiteTitle ->
             binding?.titleText?.text = websiteTitle
@@ -169,7 +169,7 @@ class DownloadFragment : Fragment() {
                                 downloadInfo.downloadId().toString()
                             )
                             activity?.let { activity ->
-                                ViewUtils.navigateToDestination(
+                                ViewUtils.navigate(
                                     activity,
                                     R.id.action_navigation_downloads_to_navigation_download_child,
                                     bundleOf(
@@ -223,7 +223,7 @@ class DownloadFragment : Fragment() {
 
         viewModel.load(requireContext())
 
-        ViewUtils.applyStatusBarPadding(binding?.root)
+        ViewUtils.addStatusBarPadding(binding?.root)
 
     }
 

@@ -15,7 +15,7 @@ class TopBarClickListener(
     override fun onClick(v: View) {
         fragment.apply {
             when (action) {
-                0 -> activity?.let { ViewUtils.dispatchBackPress(it) }
+                0 -> activity?.let { ViewUtils.navigateBack(it) }
 
                 1 -> {
                     if (activity == null) return

@@ -1,0 +1,5 @@
+package callbacks
+
+// Kotlin function types under the names the code gives them (see gd.Callback).
+typealias Callback = (Any?) -> Unit
+typealias Action = () -> Unit

@@ -1,0 +1,7 @@
+package gd
+
+// Kotlin function types under the names the code gives them. Java callers use
+// kotlin.jvm.functions.Function0/Function1 in their place.
+typealias Callback = (Any?) -> Unit
+typealias Action = () -> Unit
+typealias n_2 = (Any?) -> Any?
