@@ -1,5 +1,6 @@
 package com.lanberio.vnoaa
 
+import com.lanberio.vnoaa.utils.BackupUtils
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +20,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = MainActivityBinding.inflateMain(layoutInflater)
         setContentView(binding.root)
+        BackupUtils.registerPicker(this)
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         NavigationUI.setupWithNavController(binding.lastChild as BottomNavigationView, navHost.navController)
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa.utils
 
 import android.content.Context
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
@@ -59,7 +60,31 @@ object BackupUtils {
         return null
     }
     fun backup(context: Context): Job = launch {
-        loadPreferences(context)
+        loadPreferences(context)?.let { askBackupFile(it) }
+    }
+
+    lateinit var backupLauncher: ActivityResultLauncher<String>
+    private var pendingBackup: PrefsSnapshot? = null
+
+    /** Asks the user where to write the backup; writeBackup then writes it there. */
+    private fun askBackupFile(snapshot: PrefsSnapshot) {
+        pendingBackup = snapshot
+        backupLauncher.launch(BACKUP_FILE_NAME)
+    }
+
+    const val BACKUP_FILE_NAME = "vnoaa_backup.json"
+
+    fun writeBackup(context: Context, uri: Uri?) {
+        val snapshot = pendingBackup ?: return
+        uri ?: return
+        try {
+            context.contentResolver.openOutputStream(uri)?.use {
+                it.write(SharedPrefsUtil.gson.toJson(snapshot).toByteArray())
+            }
+            pendingBackup = null
+        } catch (e: Exception) {
+            ErrorLogger.logError(e)
+        }
     }
 
     fun applyPreferences(activity: FragmentActivity?, snapshot: PrefsSnapshot) {
@@ -112,10 +137,19 @@ object BackupUtils {
         }
     }
 
+    /** Asks the user for a backup file to restore; ReportLogger reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun restore() {
+        (pickerLauncher as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/json", "text/plain"))
+    }
+
     fun registerPicker(activity: FragmentActivity) {
         try {
             pickerLauncher =
                 activity.registerForActivityResult(ActivityResultContracts.OpenDocument(), ReportLogger(activity))
+            backupLauncher = activity.registerForActivityResult(ActivityResultContracts.CreateDocument()) {
+                writeBackup(activity, it)
+            }
         } catch (e: Exception) {
             ErrorLogger.logError(e)
         }

@@ -1,0 +1,45 @@
+package com.lanberio.vnoaa.ui.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.ui.account.AccountNavigator
+import com.lanberio.vnoaa.utils.BackupUtils
+import com.lanberio.vnoaa.utils.CountryFlags
+import com.lanberio.vnoaa.utils.PickerDialogs
+import com.lanberio.vnoaa.utils.SharedPrefsUtil
+
+/** The settings tab: profiles, backup and restore, and the app's language. */
+class SettingsFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_settings, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.settings_profiles)?.setOnClickListener {
+            activity?.let { AccountNavigator.open(it) }
+        }
+        view.findViewById<View>(R.id.settings_backup)?.setOnClickListener { BackupUtils.backup(it.context) }
+        view.findViewById<View>(R.id.settings_restore)?.setOnClickListener { BackupUtils.restore() }
+        view.findViewById<View>(R.id.settings_language)?.setOnClickListener { showLanguages(it as TextView) }
+    }
+
+    /** The languages by name, each after its flag. */
+    private fun showLanguages(row: TextView) {
+        val activity = activity ?: return
+        val prefs = SharedPrefsUtil.defaultPrefs(activity)
+        val countries = CountryFlags.countries
+        val labels = countries.map { c -> listOfNotNull(CountryFlags.resolveFlag(c.code), c.name).joinToString(" ") }
+        PickerDialogs.showSingleChoice(
+            activity, labels, countries.indexOfFirst { it.code == prefs.getString(LANGUAGE_KEY, null) },
+            row.text.toString(), false, {}
+        ) { index -> prefs.edit().putString(LANGUAGE_KEY, countries[index].code).apply() }
+    }
+
+    companion object {
+        const val LANGUAGE_KEY = "app_language"
+    }
+}
