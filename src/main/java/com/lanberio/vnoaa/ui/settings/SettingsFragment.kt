@@ -25,6 +25,7 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.settings_backup)?.setOnClickListener { BackupUtils.backup(it.context) }
         view.findViewById<View>(R.id.settings_restore)?.setOnClickListener { BackupUtils.restore() }
         view.findViewById<View>(R.id.settings_language)?.setOnClickListener { showLanguages(it as TextView) }
+        view.findViewById<View>(R.id.settings_app_language)?.setOnClickListener { showAppLanguages(it as TextView) }
     }
 
     /** The languages by name, each after its flag. */
@@ -39,7 +40,21 @@ class SettingsFragment : Fragment() {
         ) { index -> prefs.edit().putString(LANGUAGE_KEY, countries[index].code).apply() }
     }
 
+    /** SettingsDefaults' table of app languages (flag, name, code), sorted by name. */
+    private fun showAppLanguages(row: TextView) {
+        val activity = activity ?: return
+        val prefs = SharedPrefsUtil.defaultPrefs(activity)
+        val entries = SettingsDefaults.entries.map { it as Triple<*, *, *> }
+        PickerDialogs.showSingleChoice(
+            activity, entries.map { "${it.first} ${it.second}".trim() },
+            entries.indexOfFirst { it.third == prefs.getString(APP_LANGUAGE_KEY, null) },
+            row.text.toString(), false, {}
+        ) { index -> prefs.edit().putString(APP_LANGUAGE_KEY, entries[index].third as String?).apply() }
+    }
+
     companion object {
+        const val APP_LANGUAGE_KEY = "app_locale"
+
         const val LANGUAGE_KEY = "app_language"
     }
 }

@@ -31,6 +31,11 @@ class SettingsFragmentTest {
         assertTrue(list.count > 100)
         assertTrue((0 until list.count).any { list.adapter.getItem(it) == "English" })
 
+        dialog.dismiss()
+        main.findViewById<View>(R.id.settings_app_language)!!.performClick()
+        val appLanguages = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<ListView>(R.id.listview1)!!
+        assertEquals(SettingsDefaults.entries.size, appLanguages.count)
+
         main.findViewById<View>(R.id.settings_profiles)!!.performClick()
         assertEquals(AccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

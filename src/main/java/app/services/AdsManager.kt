@@ -1,0 +1,6 @@
+package app.services
+
+/** A service that ServiceStarter sets up first (not mainads' AdsManager). */
+interface AdsManager {
+    fun bootstrap()
+}
