@@ -1,4 +1,4 @@
 package u5
 
-/** Gson's @SerializedName under the name the JSON models use. */
+/** The code's name for Gson's @SerializedName. */
 typealias c_2 = com.google.gson.annotations.SerializedName

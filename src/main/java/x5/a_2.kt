@@ -1,4 +1,4 @@
 package x5
 
-/** Gson's TypeToken under the name the type tokens use. */
+/** The code's name for Gson's TypeToken. */
 typealias a_2<T> = com.google.gson.reflect.TypeToken<T>

@@ -89,6 +89,7 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
+        ActivityHelper.currentActivity = WeakReference(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
@@ -128,6 +129,14 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
         fun openLink(url: String) {
             val context = baseContextRef?.get() ?: return
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
+        /** The activity that the context is or wraps, if any. */
+        @JvmStatic
+        fun findActivity(context: Context?): Activity? = when (context) {
+            is Activity -> context
+            is android.content.ContextWrapper -> findActivity(context.baseContext)
+            else -> null
         }
     }
 
