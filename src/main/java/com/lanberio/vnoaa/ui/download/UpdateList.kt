@@ -1,5 +1,6 @@
 package com.lanberio.vnoaa.ui.download
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
@@ -36,5 +37,5 @@ internal suspend fun DownloadViewModel.updateList(context: Context) {
 
 /** Runs [updateList] in the view model's scope. */
 internal fun launchUpdateList(viewModel: DownloadViewModel, context: Context) {
-    ErrorLogger.launch(viewModel.viewModelScope) { viewModel.updateList(context) }
+    viewModel.viewModelScope.launch { viewModel.updateList(context) }
 }
