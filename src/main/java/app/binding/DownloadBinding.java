@@ -14,12 +14,10 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.media3.ui.SubtitleView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.lanberio.vnoaa.R;
 import com.lanberio.vnoaa.ui.AutofitRecyclerView;
 
 // Shared by several layouts: layoutType records which constructor filled the fields,
@@ -218,7 +216,7 @@ public final class DownloadBinding implements ViewBinding {
   public static DownloadBinding bindSearchContent(View rootView) {
     int id;
     missingId: {
-      id = com.applovin.sdk.R.id.ad_view_container;
+      id = com.lanberio.vnoaa.R.id.ad_view_container;
       LinearLayout adViewContainer = ViewBindings.a(id, rootView);
       if (adViewContainer == null) {
         break missingId;

@@ -9,10 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.lanberio.vnoaa.R;
 
 // Shared by several layouts: layoutType records which constructor filled the fields,
 // so the view type behind each View field depends on it.

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
-import com.lanberio.vnoaa.R;
 
 public final class SearchResultGridExpandedBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.sdk.R;
+import com.lanberio.vnoaa.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -132,7 +131,7 @@ public final class SourceSelectBinding implements ViewBinding {
                                                 viewId = com.lanberio.vnoaa.R.id.subtitles_encoding_format;
                                                 TextView encodingFormat = (TextView) ViewBindings.a(viewId, root);
                                                 if (encodingFormat != null) {
-                                                    viewId = com.inmobi.ads.R.id.title;
+                                                    viewId = R.id.title;
                                                     TextView title = (TextView) ViewBindings.a(viewId, root);
                                                     if (title != null) {
                                                         return new SourceSelectBinding(

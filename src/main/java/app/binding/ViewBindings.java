@@ -4,7 +4,7 @@ import android.view.View;
 
 /** The bindings' lookup by id: a(id, view) is androidx.viewbinding's findChildViewById(view, id). */
 final class ViewBindings {
-    static View a(int id, View rootView) {
+    static <T extends View> T a(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

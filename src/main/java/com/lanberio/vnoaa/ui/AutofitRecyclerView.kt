@@ -9,17 +9,17 @@ class AutofitRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView
 
     private var spanCount: Int = 0
     val itemWidth: Int
-    get() = measuredWidth / this.layoutManager.F
+    get() = measuredWidth / this.layoutManager.spanCount
     private val layoutManager: GrdLayoutManager
     fun setSpanCount(spanCount: Int) { 
         this.spanCount = spanCount
         if (spanCount > 0) {
-            this.layoutManager.s1(spanCount);
+            this.layoutManager.spanCount = spanCount;
         }
     }
     fun getSpanCount(): Int = spanCount
     init {
-        this.layoutManager = GrdLayoutManager(2)
+        this.layoutManager = GrdLayoutManager(context, 2)
         if (attrs != null) {
             var array = getContext().obtainStyledAttributes(attrs, intArrayOf(
                                                                      android.R.attr.columnWidth))

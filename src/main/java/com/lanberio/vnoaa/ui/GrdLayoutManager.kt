@@ -1,5 +1,6 @@
 package com.lanberio.vnoaa.ui
 
+import android.content.Context
 import android.view.View
 import android.view.View.FOCUS_DOWN
 import android.view.View.FOCUS_LEFT
@@ -11,30 +12,30 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.math.abs
 
-class GrdLayoutManager(spanCount: Int) : GridLayoutManager(spanCount) {
+class GrdLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
 
     override fun onFocusSearchFailed(focused: View, direction: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): View? {
         try {
-            val newPos = findAdjacentPosition(I(focused), direction)
-            return q(newPos)
+            val newPos = findAdjacentPosition(getPosition(focused), direction)
+            return findViewByPosition(newPos)
         } catch(e: Exception) {
             return null
         }
     }
 
-    override fun Y(direction: Int, view: View): View? {
+    override fun onInterceptFocusSearch(view: View, direction: Int): View? {
         try {
-            val newPos = findAdjacentPosition(I(view), direction)
-            return q(newPos)
+            val newPos = findAdjacentPosition(getPosition(view), direction)
+            return findViewByPosition(newPos)
         } catch(e: Exception) {
             return null
         }
     }
 
     fun findAdjacentPosition(pos: Int, dir: Int): Int {
-        val pc = F
-        val orient = this.p
-        val _dir = if (Y0()) {
+        val pc = spanCount
+        val orient = this.orientation
+        val _dir = if (isLayoutRTL) {
             when (dir) {
                 FOCUS_RIGHT -> FOCUS_LEFT
                 FOCUS_LEFT -> FOCUS_RIGHT

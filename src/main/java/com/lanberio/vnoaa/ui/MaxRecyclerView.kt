@@ -34,6 +34,6 @@ class MaxRecyclerView(ctx: Context, attrs: AttributeSet) : RecyclerView(ctx, att
     }
 
     init {
-        vertical = RecyclerView.LayoutManager.getProperties(getContext(), attrs, 0, 0).a == 0
+        vertical = RecyclerView.LayoutManager.getProperties(getContext(), attrs, 0, 0).orientation == 0
     }
 }
