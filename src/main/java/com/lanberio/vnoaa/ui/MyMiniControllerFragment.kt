@@ -17,6 +17,7 @@ import com.lanberio.vnoaa.StyleAttributes
 import com.lanberio.vnoaa.utils.ViewUtils
 
 import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
 
 class MyMiniControllerFragment : MiniControllerFragment() {
 
@@ -61,7 +62,7 @@ class MyMiniControllerFragment : MiniControllerFragment() {
                 progressBar?.let {
                     // get theme colour and set its alpha to 35%
                     val a1 = ViewUtils.getThemeColor(R.attr.colorPrimary, ctx)
-                    val a2 = com.facebook.appevents.cloudbridge.d_2.o0(Color.alpha(a1) * 0.35f)
+                    val a2 = (Color.alpha(a1) * 0.35f).roundToInt()
                     val a3 = Color.argb(a2, Color.red(a1), Color.green(a1), Color.blue(a1))
                     it.setBackgroundColor(a3)
                 }

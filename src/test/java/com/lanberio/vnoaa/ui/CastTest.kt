@@ -1,0 +1,60 @@
+package com.lanberio.vnoaa.ui
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController
+import com.lanberio.vnoaa.MainActivity
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.utils.ViewUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CastTest {
+    @After
+    fun disconnect() {
+        RemoteMediaClient.current = null
+    }
+
+    private fun connect() = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", emptyList()))))
+        .also { RemoteMediaClient.current = it }
+
+    @Test
+    fun miniControllerIsRestyledInItsHolder() {
+        connect()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val holder = main.findViewById<LinearLayout>(R.id.cast_mini_controller_holder)!!
+        val mini = holder.findViewById<View>(R.id.container_current)!!
+        assertEquals(View.VISIBLE, mini.visibility)
+        val primary = ViewUtils.getThemeColor(R.attr.colorPrimary, main)
+        assertEquals(primary, (mini.background as ColorDrawable).color)
+        assertEquals(ViewUtils.dpToPx(2), mini.findViewById<ProgressBar>(R.id.progressBar)!!.layoutParams.height)
+        assertEquals(0f, mini.findViewById<LinearLayout>(R.id.container_all)!!.getChildAt(0).alpha)
+    }
+
+    @Test
+    fun seekButtonsMoveThePlayPosition() {
+        val client = connect()
+        val controller = UIMediaController(Robolectric.buildActivity(MainActivity::class.java).get())
+        val back = ImageView(RuntimeEnvironment.getApplication())
+        val forward = ImageView(RuntimeEnvironment.getApplication())
+        controller.bindViewToUIController(back, SeekButtonBinding(back, false))
+        controller.bindViewToUIController(forward, SeekButtonBinding(forward, true))
+        forward.performClick()
+        forward.performClick()
+        assertEquals(2 * SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
+        back.performClick()
+        assertEquals(SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
+    }
+}
