@@ -1,5 +1,7 @@
 package com.google.android.gms.cast;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 /** Stand-in for the Cast SDK's MediaInfo (the Cast framework is not served): what a media item is. */
@@ -7,11 +9,13 @@ public class MediaInfo {
     private final String contentId;
     private final String contentUrl;
     private final List<MediaTrack> mediaTracks;
+    private final JSONObject customData;
 
-    public MediaInfo(String contentId, String contentUrl, List<MediaTrack> mediaTracks) {
+    public MediaInfo(String contentId, String contentUrl, List<MediaTrack> mediaTracks, JSONObject customData) {
         this.contentId = contentId;
         this.contentUrl = contentUrl;
         this.mediaTracks = mediaTracks;
+        this.customData = customData;
     }
 
     public String getContentId() { return contentId; }
@@ -19,4 +23,7 @@ public class MediaInfo {
     public String getContentUrl() { return contentUrl; }
 
     public List<MediaTrack> getMediaTracks() { return mediaTracks; }
+
+    /** The app's own data about the item. */
+    public JSONObject getCustomData() { return customData; }
 }

@@ -27,7 +27,7 @@ class CastTest {
         RemoteMediaClient.current = null
     }
 
-    private fun connect() = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", emptyList()))))
+    private fun connect() = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", emptyList(), null))))
         .also { RemoteMediaClient.current = it }
 
     @Test

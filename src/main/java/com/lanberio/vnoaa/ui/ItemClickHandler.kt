@@ -1,0 +1,38 @@
+package com.lanberio.vnoaa.ui
+
+import android.app.Dialog
+import android.view.View
+import android.widget.AdapterView
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.gms.cast.MediaTrack
+
+/**
+ * A pick in the cast picker (a_2 case 11): a subtitle (position 0 is "no subtitles") turns that
+ * track on, a source plays its link from the current position; either closes the picker.
+ */
+class ItemClickHandler private constructor(
+    private val binding: ActivityButtonBinding,
+    private val subtitles: List<MediaTrack>?,
+    private val sources: CastLinks?,
+    private val dialog: Dialog,
+) : AdapterView.OnItemClickListener {
+
+    constructor(binding: ActivityButtonBinding, subtitles: List<MediaTrack>, dialog: Dialog, mode: Int) :
+        this(binding, subtitles, null, dialog)
+
+    constructor(sources: CastLinks, dialog: Dialog, binding: ActivityButtonBinding) :
+        this(binding, null, sources, dialog)
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val client = binding.remoteMediaClient ?: return
+        if (subtitles != null) {
+            client.setActiveMediaTracks(if (position == 0) longArrayOf() else longArrayOf(subtitles[position - 1].id))
+        } else if (sources != null) {
+            val link = sources.links[position]
+            val current = client.mediaInfo
+            client.load(MediaInfo(link.url, link.url, current?.mediaTracks ?: emptyList(), current?.customData),
+                client.approximateStreamPosition)
+        }
+        dialog.dismiss()
+    }
+}
