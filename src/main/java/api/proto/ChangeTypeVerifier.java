@@ -1,9 +1,9 @@
 package api.proto;
 
 import com.google.api.ChangeType;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public final class ChangeTypeVerifier implements Internal$EnumVerifier {
+public final class ChangeTypeVerifier implements Internal.EnumVerifier {
     public static final ChangeTypeVerifier instance = new ChangeTypeVerifier();
 
     /**

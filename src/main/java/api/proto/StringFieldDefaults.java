@@ -1,7 +1,7 @@
 package api.proto;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringFieldDefaults {
 
@@ -10,8 +10,8 @@ public abstract class StringFieldDefaults {
      */
     public static final MapEntryLite stringDefault
             = MapEntryLite.newDefaultInstance(
-            WireFormat$FieldType.STRING,
+            WireFormat.FieldType.STRING,
             "",
-            WireFormat$FieldType.STRING,
+            WireFormat.FieldType.STRING,
             "");
 }

@@ -1,7 +1,7 @@
 package app.gateway;
 
-import com.google.protobuf.e6_2;
-import com.google.protobuf.f6_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventType;
 import gateway.v1.TransactionEventRequestOuterClass$TransactionState;
@@ -30,7 +30,7 @@ import callbacks.ProtoSerializer;
 /**
  * The kind field selects what each method that switches on it does.
  */
-public final class ActionDispatcher implements f6_2, ResultHandler, SourceAdapter, ReadableSink, ValueSupplier, ValueConsumer, ProtoFlagSource, ProtoSerializer, ProtoEnumVerifier, ProtoCallback {
+public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandler, SourceAdapter, ReadableSink, ValueSupplier, ValueConsumer, ProtoFlagSource, ProtoSerializer, ProtoEnumVerifier, ProtoCallback {
     public int kind;
 
     public ActionDispatcher() {
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements f6_2, ResultHandler, SourceAdapte
     }
 
     @Override // com.google.protobuf.f6_2
-    public final e6_2 findValueByNumber(int i) {
+    public final Internal.EnumLite findValueByNumber(int i) {
         // Kind 0 resolves OperativeEventType and every other kind resolves TransactionState.
         // Unknown numbers give null.
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AdDataRefreshRequestOuterClass$AdDataRefreshRequest;
 import gateway.v1.CampaignStateOuterClass$CampaignState;
@@ -14,7 +14,7 @@ import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
  * Builder for AdDataRefreshRequest, seeded in the constructor with the message's shared
  * DEFAULT_INSTANCE.
  */
-public final class AdDataRefreshRequestBuilder extends n5_2 implements t7_2 {
+public final class AdDataRefreshRequestBuilder extends GeneratedMessageLite.Builder<AdDataRefreshRequestOuterClass$AdDataRefreshRequest, AdDataRefreshRequestBuilder> implements MessageLiteOrBuilder {
     /**
      * Every setter calls copyOnWrite() before casting and writing to instance. New setters must
      * keep that order, because instance starts as the shared default.

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.InitializationResponseOuterClass$AdFormat;
 
-public final class AdFormatVerifier implements Internal$EnumVerifier {
+public final class AdFormatVerifier implements Internal.EnumVerifier {
     public static final AdFormatVerifier INSTANCE = new AdFormatVerifier();
 
     @Override

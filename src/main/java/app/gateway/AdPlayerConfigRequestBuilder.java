@@ -1,15 +1,15 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
 
 /**
  * Builder for AdPlayerConfigRequest, starting from the shared default instance.
  */
-public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite$Builder implements t7_2 {
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder<AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest, AdPlayerConfigRequestBuilder> implements MessageLiteOrBuilder {
     public AdPlayerConfigRequestBuilder() {
         super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);
     }

@@ -1,12 +1,12 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AllowedPiiOuterClass$AllowedPii;
 
 public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder<AllowedPiiOuterClass$AllowedPii, AllowedPiiBuilder>
-        implements t7_2{
+        implements MessageLiteOrBuilder{
 
     public AllowedPiiBuilder()
     {

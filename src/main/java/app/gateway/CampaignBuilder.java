@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import gateway.v1.CampaignStateOuterClass$Campaign;
 import gateway.v1.TimestampsOuterClass$Timestamps;
@@ -10,7 +10,7 @@ import gateway.v1.TimestampsOuterClass$Timestamps;
  * Builder for a Campaign message. It starts from the default instance and also serves as the
  * CampaignOrBuilder view of it.
  */
-public final class CampaignBuilder extends GeneratedMessageLite$Builder<CampaignStateOuterClass$Campaign, CampaignBuilder> implements CampaignOrBuilder {
+public final class CampaignBuilder extends GeneratedMessageLite.Builder<CampaignStateOuterClass$Campaign, CampaignBuilder> implements CampaignOrBuilder {
     public CampaignBuilder() {
         super(CampaignStateOuterClass$Campaign.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.CampaignStateOuterClass$CampaignState;
@@ -8,7 +8,7 @@ import gateway.v1.CampaignStateOuterClass$CampaignState;
 import java.util.Collections;
 import java.util.List;
 
-public final class CampaignStateBuilder extends GeneratedMessageLite$Builder<CampaignStateOuterClass$CampaignState, CampaignStateBuilder> implements MessageLiteOrBuilder {
+public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<CampaignStateOuterClass$CampaignState, CampaignStateBuilder> implements MessageLiteOrBuilder {
     public CampaignStateBuilder() {
         super(CampaignStateOuterClass$CampaignState.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.ClientInfoOuterClass$ClientInfo;
@@ -11,7 +11,7 @@ import gateway.v1.ClientInfoOuterClass$Platform;
  * Builder for ClientInfo. Each setter copies before it writes, so messages built earlier stay
  * unchanged.
  */
-public final class ClientInfoBuilder extends GeneratedMessageLite$Builder<ClientInfoOuterClass$ClientInfo, ClientInfoBuilder> implements MessageLiteOrBuilder {
+public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<ClientInfoOuterClass$ClientInfo, ClientInfoBuilder> implements MessageLiteOrBuilder {
     public ClientInfoBuilder() {
         super(ClientInfoOuterClass$ClientInfo.DEFAULT_INSTANCE);
     }

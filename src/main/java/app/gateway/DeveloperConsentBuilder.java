@@ -1,14 +1,14 @@
 package app.gateway;
 
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.DeveloperConsentOuterClass$DeveloperConsent;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class DeveloperConsentBuilder extends n5_2 implements t7_2 {
+public final class DeveloperConsentBuilder extends GeneratedMessageLite.Builder<DeveloperConsentOuterClass$DeveloperConsent, DeveloperConsentBuilder> implements MessageLiteOrBuilder {
     /**
      * Copies before appending, like the setters.
      */

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.g6_2;
+import com.google.protobuf.Internal;
 
 import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
 
-public final class DeveloperConsentChoiceVerifier implements g6_2 {
+public final class DeveloperConsentChoiceVerifier implements Internal.EnumVerifier {
     public static final DeveloperConsentChoiceVerifier INSTANCE = new DeveloperConsentChoiceVerifier();
 
     /**

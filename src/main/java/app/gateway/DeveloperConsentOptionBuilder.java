@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.n5_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentChoice;
 import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentOption;
@@ -9,7 +9,7 @@ import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentType;
 /**
  * Builder for a single DeveloperConsentOption, seeded with its DEFAULT_INSTANCE.
  */
-public final class DeveloperConsentOptionBuilder extends n5_2 implements DeveloperConsentOptionOrBuilder {
+public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Builder<DeveloperConsentOuterClass$DeveloperConsentOption, DeveloperConsentOptionBuilder> implements DeveloperConsentOptionOrBuilder {
     /**
      * Only reads, so no copyOnWrite() call is needed.
      */

@@ -1,9 +1,9 @@
 package app.gateway;
 
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing beyond what it extends. DeveloperConsentOptionBuilder implements it.
  */
-public interface DeveloperConsentOptionOrBuilder extends t7_2 {
+public interface DeveloperConsentOptionOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,13 +1,13 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.DeveloperConsentOuterClass$DeveloperConsentType;
 
 /**
  * Stateless, so the single INSTANCE can be shared.
  */
-public final class DeveloperConsentTypeVerifier implements Internal$EnumVerifier {
+public final class DeveloperConsentTypeVerifier implements Internal.EnumVerifier {
     public static final DeveloperConsentTypeVerifier INSTANCE = new DeveloperConsentTypeVerifier();
 
     @Override

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
 
-public final class DiagnosticAdTypeVerifier implements Internal$EnumVerifier {
+public final class DiagnosticAdTypeVerifier implements Internal.EnumVerifier {
     public static final DiagnosticAdTypeVerifier INSTANCE = new DiagnosticAdTypeVerifier();
 
     @Override

@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEvent;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Builder for DiagnosticEvent; every mutator calls copyOnWrite first so the shared default
  * instance, or a message already built from this builder, is never altered.
  */
-public final class DiagnosticEventBuilder extends GeneratedMessageLite$Builder implements DiagnosticEventOrBuilder {
+public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<DiagnosticEventRequestOuterClass$DiagnosticEvent, DiagnosticEventBuilder> implements DiagnosticEventOrBuilder {
     public DiagnosticEventBuilder() {
         super(DiagnosticEventRequestOuterClass$DiagnosticEvent.DEFAULT_INSTANCE);
     }

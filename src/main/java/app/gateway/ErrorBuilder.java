@@ -1,11 +1,11 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.ErrorOuterClass$Error;
 
-public final class ErrorBuilder extends GeneratedMessageLite$Builder<ErrorOuterClass$Error, ErrorBuilder> implements MessageLiteOrBuilder {
+public final class ErrorBuilder extends GeneratedMessageLite.Builder<ErrorOuterClass$Error, ErrorBuilder> implements MessageLiteOrBuilder {
     public ErrorBuilder() {
         super(ErrorOuterClass$Error.DEFAULT_INSTANCE);
     }

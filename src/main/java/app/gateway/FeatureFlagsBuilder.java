@@ -1,14 +1,14 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$FeatureFlags;
 
 public final class FeatureFlagsBuilder extends GeneratedMessageLite.Builder<NativeConfigurationOuterClass$FeatureFlags,
         FeatureFlagsBuilder>
         implements
-        t7_2 {
+        MessageLiteOrBuilder {
 
     /**
      * Starts from the default FeatureFlags message, so an unchanged builder yields default flags.

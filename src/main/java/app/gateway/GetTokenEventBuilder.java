@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.GetTokenEventRequestOuterClass$GetTokenEventRequest;
@@ -8,7 +8,7 @@ import gateway.v1.GetTokenEventRequestOuterClass$GetTokenEventRequest;
 /**
  * Declares no setters. Without inherited merge calls it builds the default request.
  */
-public final class GetTokenEventBuilder extends GeneratedMessageLite$Builder<GetTokenEventRequestOuterClass$GetTokenEventRequest, GetTokenEventBuilder> implements MessageLiteOrBuilder {
+public final class GetTokenEventBuilder extends GeneratedMessageLite.Builder<GetTokenEventRequestOuterClass$GetTokenEventRequest, GetTokenEventBuilder> implements MessageLiteOrBuilder {
     public GetTokenEventBuilder() {
         super(GetTokenEventRequestOuterClass$GetTokenEventRequest.DEFAULT_INSTANCE);
     }

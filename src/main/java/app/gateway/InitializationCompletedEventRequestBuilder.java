@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo;
@@ -11,7 +11,7 @@ import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
  * Builder for InitializationCompletedEventRequest, starting from the default instance. Each setter
  * replaces the earlier value for that field.
  */
-public final class InitializationCompletedEventRequestBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class InitializationCompletedEventRequestBuilder extends GeneratedMessageLite.Builder<InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest, InitializationCompletedEventRequestBuilder> implements MessageLiteOrBuilder {
     public InitializationCompletedEventRequestBuilder() {
         super(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.gateway;
 
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
 
@@ -9,7 +9,7 @@ import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
  * Builder for InitializationDeviceInfo, seeded with its DEFAULT_INSTANCE. All four fields take
  * Strings, and each setter calls copyOnWrite() before writing to instance.
  */
-public final class InitializationDeviceInfoBuilder extends n5_2 implements t7_2 {
+public final class InitializationDeviceInfoBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationDeviceInfo, InitializationDeviceInfoBuilder> implements MessageLiteOrBuilder {
     public final void setBundleId(String str) {
         copyOnWrite();
         ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setBundleId(str);

@@ -1,8 +1,8 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.ClientInfoOuterClass$ClientInfo;
 import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
@@ -12,7 +12,7 @@ import gateway.v1.InitializationRequestOuterClass$InitializationRequest;
  * Builder for InitializationRequest, seeded with its shared DEFAULT_INSTANCE. Each setter calls
  * copyOnWrite() before writing to instance, and new setters must keep that order.
  */
-public final class InitializationRequestBuilder extends n5_2 implements t7_2 {
+public final class InitializationRequestBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationRequest, InitializationRequestBuilder> implements MessageLiteOrBuilder {
     public final void setAnalyticsUserId(String str) {
         copyOnWrite();
         ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAnalyticsUserId(str);

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.ClientInfoOuterClass$MediationProvider;
 
@@ -8,7 +8,7 @@ import gateway.v1.ClientInfoOuterClass$MediationProvider;
  * Protobuf enum verifier. A number is in range only when forNumber maps it to a known
  * MediationProvider constant.
  */
-public final class MediationProviderRange implements Internal$EnumVerifier {
+public final class MediationProviderRange implements Internal.EnumVerifier {
     public static final MediationProviderRange INSTANCE = new MediationProviderRange();
 
     @Override

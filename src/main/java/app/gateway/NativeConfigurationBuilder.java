@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$AdOperationsConfiguration;
 import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
@@ -15,7 +15,7 @@ import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
 public final class NativeConfigurationBuilder extends
         GeneratedMessageLite.Builder<NativeConfigurationOuterClass$NativeConfiguration,
                 NativeConfigurationBuilder>
-        implements t7_2{
+        implements MessageLiteOrBuilder{
 
     public NativeConfigurationBuilder()
     {

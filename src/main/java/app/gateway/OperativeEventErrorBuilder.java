@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorData;
@@ -9,7 +9,7 @@ import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
 /**
  * Builder for operative event error data. Each setter copies before it writes.
  */
-public final class OperativeEventErrorBuilder extends GeneratedMessageLite$Builder<OperativeEventRequestOuterClass$OperativeEventErrorData, OperativeEventErrorBuilder> implements MessageLiteOrBuilder {
+public final class OperativeEventErrorBuilder extends GeneratedMessageLite.Builder<OperativeEventRequestOuterClass$OperativeEventErrorData, OperativeEventErrorBuilder> implements MessageLiteOrBuilder {
     public OperativeEventErrorBuilder() {
         super(OperativeEventRequestOuterClass$OperativeEventErrorData.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
 
@@ -8,7 +8,7 @@ import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
  * Protobuf enum verifier. A number counts only when forNumber maps it to an
  * OperativeEventErrorType constant.
  */
-public final class OperativeEventErrorTypeRange implements Internal$EnumVerifier {
+public final class OperativeEventErrorTypeRange implements Internal.EnumVerifier {
     public static final OperativeEventErrorTypeRange INSTANCE = new OperativeEventErrorTypeRange();
 
     @Override

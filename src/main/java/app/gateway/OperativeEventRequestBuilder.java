@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.CampaignStateOuterClass$CampaignState;
@@ -15,7 +15,7 @@ import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
  * Builder for OperativeEventRequest, starting from its default instance. Every setter calls
  * copyOnWrite before writing, so messages already built keep their values.
  */
-public final class OperativeEventRequestBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Builder<OperativeEventRequestOuterClass$OperativeEventRequest, OperativeEventRequestBuilder> implements MessageLiteOrBuilder {
     public OperativeEventRequestBuilder() {
         super(OperativeEventRequestOuterClass$OperativeEventRequest.DEFAULT_INSTANCE);
     }

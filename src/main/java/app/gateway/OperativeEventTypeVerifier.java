@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.g6_2;
+import com.google.protobuf.Internal;
 
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventType;
 
-public final class OperativeEventTypeVerifier implements g6_2 {
+public final class OperativeEventTypeVerifier implements Internal.EnumVerifier {
     public static final OperativeEventTypeVerifier INSTANCE = new OperativeEventTypeVerifier();
 
     /**

@@ -1,15 +1,15 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.n5_2;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.PiiOuterClass$Pii;
 
 /**
  * Both identifiers are raw ByteString values. Each setter copies before writing to instance.
  */
-public final class PiiBuilder extends n5_2 implements t7_2 {
+public final class PiiBuilder extends GeneratedMessageLite.Builder<PiiOuterClass$Pii, PiiBuilder> implements MessageLiteOrBuilder {
     public final void setAdvertisingId(ByteString byteString) {
         copyOnWrite();
         ((PiiOuterClass$Pii) this.instance).setAdvertisingId(byteString);

@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat;
 
 import gateway.v1.InitializationResponseOuterClass$Placement;
 
@@ -10,6 +10,6 @@ import gateway.v1.InitializationResponseOuterClass$Placement;
  */
 public abstract class PlacementMapEntry {
     // Default entry for a map field from string keys to Placement messages.
-    public static final MapEntryLite PLACEMENT_MAP_DEFAULT = MapEntryLite.newDefaultInstance(WireFormat$FieldType.STRING, "", WireFormat$FieldType.MESSAGE,
+    public static final MapEntryLite PLACEMENT_MAP_DEFAULT = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE,
             InitializationResponseOuterClass$Placement.getDefaultInstance());
 }

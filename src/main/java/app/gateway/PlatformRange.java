@@ -1,13 +1,13 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.ClientInfoOuterClass$Platform;
 
 /**
  * Protobuf enum verifier. A number is in range only if Platform.forNumber finds a constant for it.
  */
-public final class PlatformRange implements Internal$EnumVerifier {
+public final class PlatformRange implements Internal.EnumVerifier {
     public static final PlatformRange INSTANCE = new PlatformRange();
 
     @Override

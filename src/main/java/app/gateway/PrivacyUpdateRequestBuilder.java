@@ -1,15 +1,15 @@
 package app.gateway;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest;
 
 /**
  * Builder for PrivacyUpdateRequest, starting from the default instance.
  */
-public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite$Builder implements t7_2 {
+public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite.Builder<PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest, PrivacyUpdateRequestBuilder> implements MessageLiteOrBuilder {
     public PrivacyUpdateRequestBuilder() {
         super(PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
 import gateway.v1.NativeConfigurationOuterClass$RequestRetryPolicy;
@@ -12,7 +12,7 @@ import gateway.v1.NativeConfigurationOuterClass$RequestTimeoutPolicy;
  * whole sub-message.
  */
 public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder<NativeConfigurationOuterClass$RequestPolicy, RequestPolicyBuilder>
-        implements t7_2{
+        implements MessageLiteOrBuilder{
 
     public RequestPolicyBuilder()
     {

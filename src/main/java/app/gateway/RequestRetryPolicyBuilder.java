@@ -3,12 +3,12 @@ package app.gateway;
 import java.util.concurrent.TimeUnit;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$RequestRetryPolicy;
 
 public final class RequestRetryPolicyBuilder extends GeneratedMessageLite.Builder<NativeConfigurationOuterClass$RequestRetryPolicy, RequestRetryPolicyBuilder>
-        implements t7_2{
+        implements MessageLiteOrBuilder{
 
     public RequestRetryPolicyBuilder()
     {

@@ -3,12 +3,12 @@ package app.gateway;
 import java.util.concurrent.TimeUnit;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$RequestTimeoutPolicy;
 
 public final class RequestTimeoutPolicyBuilder extends GeneratedMessageLite.Builder<NativeConfigurationOuterClass$RequestTimeoutPolicy, RequestTimeoutPolicyBuilder>
-        implements t7_2{
+        implements MessageLiteOrBuilder{
 
     /**
      * Starts from the default policy; fields not set by an apply method keep their default values.

@@ -1,7 +1,7 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 import core.ErrorHandler;
 import core.ValueInspector;
@@ -33,7 +33,7 @@ import transport.SharedResource;
 import transport.ThreadFactories;
 
 /** Each instance provides one small behaviour, selected by {@link #classId}. */
-public final class SwitchDispatcher implements Internal$EnumLiteMap, ValueInspector, BufferOperation, ReadOperation, SharedResource, DefaultPortProvider, Handler, ValueConsumer, ValueFunction, ValueCallback {
+public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspector, BufferOperation, ReadOperation, SharedResource, DefaultPortProvider, Handler, ValueConsumer, ValueFunction, ValueCallback {
     /**
      * Selects the branch in every switch below. It is public and mutable, so changing it alters an
      * instance already in use.
@@ -130,7 +130,7 @@ public final class SwitchDispatcher implements Internal$EnumLiteMap, ValueInspec
     }
 
     @Override
-    public final Internal$EnumLite findValueByNumber(int number) {
+    public final Internal.EnumLite findValueByNumber(int number) {
         // Id 0 maps to OperativeEventErrorType and any other id to StoreType. Unknown numbers give
         // null.
         switch (this.classId) {

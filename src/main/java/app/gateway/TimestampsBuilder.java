@@ -2,11 +2,11 @@ package app.gateway;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.t7_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.TimestampsOuterClass$Timestamps;
 
-public final class TimestampsBuilder extends GeneratedMessageLite.Builder<TimestampsOuterClass$Timestamps, TimestampsBuilder> implements t7_2  {
+public final class TimestampsBuilder extends GeneratedMessageLite.Builder<TimestampsOuterClass$Timestamps, TimestampsBuilder> implements MessageLiteOrBuilder  {
 
     public TimestampsBuilder() {
         super(TimestampsOuterClass$Timestamps.DEFAULT_INSTANCE);

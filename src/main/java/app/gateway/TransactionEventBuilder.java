@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.DynamicDeviceInfoOuterClass$DynamicDeviceInfo;
@@ -15,7 +15,7 @@ import java.util.List;
  * Builder for a TransactionEventRequest, starting from the default instance. Each setter copies
  * before it writes.
  */
-public final class TransactionEventBuilder extends GeneratedMessageLite$Builder<TransactionEventRequestOuterClass$TransactionEventRequest, TransactionEventBuilder> implements MessageLiteOrBuilder {
+public final class TransactionEventBuilder extends GeneratedMessageLite.Builder<TransactionEventRequestOuterClass$TransactionEventRequest, TransactionEventBuilder> implements MessageLiteOrBuilder {
     public TransactionEventBuilder() {
         super(TransactionEventRequestOuterClass$TransactionEventRequest.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,10 @@
 package app.gateway;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 import gateway.v1.TransactionEventRequestOuterClass$TransactionState;
 
-public final class TransactionStateVerifier implements Internal$EnumVerifier {
+public final class TransactionStateVerifier implements Internal.EnumVerifier {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.ClientInfoOuterClass$MediationProvider;
@@ -10,7 +10,7 @@ import gateway.v1.UniversalRequestOuterClass$LimitedSessionToken;
 /**
  * Builds a UniversalRequestOuterClass$LimitedSessionToken, starting from its default instance.
  */
-public final class UniversalRequestBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class UniversalRequestBuilder extends GeneratedMessageLite.Builder<UniversalRequestOuterClass$LimitedSessionToken, UniversalRequestBuilder> implements MessageLiteOrBuilder {
     public UniversalRequestBuilder() {
         super(UniversalRequestOuterClass$LimitedSessionToken.DEFAULT_INSTANCE);
     }

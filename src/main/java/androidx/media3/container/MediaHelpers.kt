@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package androidx.media3.container
 
 import android.graphics.Color
@@ -56,10 +58,10 @@ fun detachDrmSessions(first: DrmSession?, second: DrmSession?) {
     return
   }
   if (second != null) {
-    second.d(null)
+    second.acquire(null)
   }
   if (first != null) {
-    first.e(null)
+    first.release(null)
   }
 }
 
@@ -169,11 +171,11 @@ fun awaitOutcome(executor: androidx.arch.core.executor.a_2, receiver: OutcomeRec
 }
 
 fun queuePlayerInfoEvent(info: PlayerInfo, reason: Int, listeners: ListenerSet<Player.Listener>, eventType: Int) {
-  listeners.c(eventType, x_2(info, reason))
+  listeners.queueEvent(eventType, x_2(info, reason))
 }
 
 fun logMediaWarning(tag: String, value: Int, message: String) {
-  androidx.media3.common.util.Log.g(message, StringBuilder(tag).append(value).toString())
+  androidx.media3.common.util.Log.w(message, StringBuilder(tag).append(value).toString())
 }
 
 fun sendConcatenated(first: String, second: String, logger: t_2, tag: String) {
@@ -181,7 +183,7 @@ fun sendConcatenated(first: String, second: String, logger: t_2, tag: String) {
 }
 
 fun logConcatenated(first: String, second: String, tag: String) {
-  androidx.media3.common.util.Log.g(tag, StringBuilder(first).append(second).toString())
+  androidx.media3.common.util.Log.w(tag, StringBuilder(first).append(second).toString())
 }
 
 fun sendConcatenatedThree(first: String, second: String, third: String, logger: t_2, tag: String) {

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media3.common.util.Assertions;
@@ -48,7 +48,7 @@ public final class z0_2 implements Runnable {
             case 1:
                 int i2 = MediaLibraryServiceLegacyStub.f;
                 try {
-                    result.f((MediaBrowserCompat$MediaItem) future.get());
+                    result.f((MediaBrowserCompat.MediaItem) future.get());
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e2) {
                     Log.h("MLSLegacyStub", "Library operation failed", e2);

@@ -1,0 +1,7 @@
+package app.gateway;
+
+/**
+ * The configuration ConfigHolder holds; nothing reads a member of it.
+ */
+public final class Config {
+}

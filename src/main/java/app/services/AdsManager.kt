@@ -1,0 +1,6 @@
+package app.services
+
+// A service that ServiceStarter bootstraps before the startable ones.
+interface AdsManager {
+    fun bootstrap()
+}

@@ -1,0 +1,10 @@
+// Stand-in for a value type of an SDK's builder API (decompiled name lost): holds the built value.
+package build;
+
+public class BuiltValue {
+    public final Object value;
+
+    public BuiltValue(Object value) {
+        this.value = value;
+    }
+}

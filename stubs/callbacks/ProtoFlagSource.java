@@ -1,0 +1,6 @@
+// Stand-in for a predicate (an SDK type the decompiled code names callbacks.ProtoFlagSource); only the members called.
+package callbacks;
+
+public interface ProtoFlagSource {
+    boolean test(Object value);
+}

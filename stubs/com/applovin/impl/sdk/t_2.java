@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's SDK logger (decompiled name t_2): writes to the Android log.
+package com.applovin.impl.sdk;
+
+import android.util.Log;
+
+public class t_2 {
+    public void a(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

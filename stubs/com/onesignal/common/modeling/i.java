@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's model change arguments (decompiled name i); no member is called.
+package com.onesignal.common.modeling;
+
+public final class i {
+}

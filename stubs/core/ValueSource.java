@@ -1,0 +1,8 @@
+// Stand-in for a value that may be present (an SDK type the decompiled code names core.ValueSource); only the members called.
+package core;
+
+public interface ValueSource {
+    boolean isPresent();
+
+    int size();
+}

@@ -1,0 +1,40 @@
+// Stand-in for the protobuf message SessionCounters of the ad SDK's gateway protocol (gateway.v1.SessionCountersOuterClass$SessionCounters): keeps the
+// fields its builder sets. Its wire format is unknown here, so it is not parsed or serialized.
+package gateway.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SessionCountersOuterClass$SessionCounters extends GeneratedMessageLite<SessionCountersOuterClass$SessionCounters, SessionCountersOuterClass$SessionCounters.Builder> {
+    public static final SessionCountersOuterClass$SessionCounters DEFAULT_INSTANCE = new SessionCountersOuterClass$SessionCounters();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SessionCountersOuterClass$SessionCounters.class, DEFAULT_INSTANCE);
+    }
+
+
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SessionCountersOuterClass$SessionCounters();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SessionCountersOuterClass$SessionCounters, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for OneSignal's push subscription model (a type the decompiled code names
+// models.Subscription); no member is called.
+package models;
+
+public interface Subscription {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK's value provider.
+package provider;
+
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a task result check (an SDK type the decompiled code names tasks.ResultHandler); only the members called.
+package tasks;
+
+public interface ResultHandler {
+    boolean isComplete(Object task);
+
+    int sizeOf(Object task);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a read from a transport buffer (an SDK type the decompiled code names transport.ReadOperation); only the members called.
+package transport;
+
+import java.io.IOException;
+
+public interface ReadOperation {
+    int read(ReadableBuffer buffer, int length, Object target, int offset) throws IOException;
+}

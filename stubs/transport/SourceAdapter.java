@@ -1,0 +1,6 @@
+// Stand-in for a transport's reader from a byte source (an SDK type the decompiled code names transport.SourceAdapter); only the members called.
+package transport;
+
+public interface SourceAdapter {
+    int readInto(ByteSource source, int length, Object target, int offset);
+}
