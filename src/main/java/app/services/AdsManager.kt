@@ -1,6 +1,6 @@
 package app.services
 
-// A service that ServiceStarter bootstraps before the startable ones.
+/** A service that ServiceStarter sets up first (not mainads' AdsManager). */
 interface AdsManager {
     fun bootstrap()
 }

@@ -1,6 +1,6 @@
 package app.services
 
-// A service that ServiceStarter starts after the bootstrap services.
+/** A service that ServiceStarter starts once the bootstrap services are set up. */
 interface StartableService {
     fun start()
 }

@@ -22,23 +22,23 @@ public final class y_2 implements ListenerSet.Event, MediaSessionImpl.RemoteCont
         PlaybackException playbackException = this.c;
         switch (this.b) {
             case 0:
-                ((Player.Listener) obj).d0(playbackException);
+                ((Player.Listener) obj).onPlayerErrorChanged(playbackException);
                 return;
             case 1:
-                ((Player.Listener) obj).J(playbackException);
+                ((Player.Listener) obj).onPlayerError(playbackException);
                 return;
             case 2:
-                ((Player.Listener) obj).d0(playbackException);
+                ((Player.Listener) obj).onPlayerErrorChanged(playbackException);
                 return;
             default:
-                ((Player.Listener) obj).J(playbackException);
+                ((Player.Listener) obj).onPlayerError(playbackException);
                 return;
         }
     }
 
     @Override
-    public final void e(MediaSession.ControllerCb controllerCb, int i) {
-        // Remote controllers only get the error callback. Neither c nor i is passed on.
-        controllerCb.onPlayerError();
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        // Remote controllers only get the error callback, with the sequence number and c.
+        controllerCb.onPlayerError(i, this.c);
     }
 }

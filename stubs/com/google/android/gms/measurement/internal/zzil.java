@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK listener type (decompiled name zzil); no member is called.
+package com.google.android.gms.measurement.internal;
+
+public interface zzil {
+}

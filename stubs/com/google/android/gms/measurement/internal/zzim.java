@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK listener type (decompiled name zzim); no member is called.
+package com.google.android.gms.measurement.internal;
+
+public interface zzim {
+}

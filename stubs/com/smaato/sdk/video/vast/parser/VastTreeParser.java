@@ -1,0 +1,23 @@
+// Stand-in for Smaato's VAST VastTreeParser: its static helpers the parser callbacks call. A helper given
+// the error list records the exception there as a ParseError named after this parser; one given
+// only a ParseError has nowhere to keep it.
+package com.smaato.sdk.video.vast.parser;
+
+import java.util.List;
+
+public final class VastTreeParser {
+    private VastTreeParser() {
+    }
+
+    public static void d(List errors, Exception exception) {
+        errors.add(ParseError.buildFrom("VastTreeParser", exception));
+    }
+
+    public static void e(List errors, Exception exception) {
+        errors.add(ParseError.buildFrom("VastTreeParser", exception));
+    }
+
+    public static void c(String value, List values) {
+        values.add(value);
+    }
+}
