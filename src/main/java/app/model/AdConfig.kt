@@ -1,7 +1,7 @@
 package app.model
 
 import com.lanberio.vnoaa.StringDecoder
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class AdConfig(
     @SerializedKey("platform") private var platform:String=StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -1,7 +1,7 @@
 package app.model
 
 import com.lanberio.vnoaa.StringDecoder
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class IpInfo (
     @SerializedKey("ip") private val ip:String?=null,

@@ -1,6 +1,6 @@
 package app.geo.model
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class CountryCodeResponse(
     @field:SerializedKey("ip") val ip: String?,

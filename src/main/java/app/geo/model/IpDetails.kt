@@ -1,7 +1,7 @@
 package app.geo.model
 
 import com.lanberio.vnoaa.StringCodec
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class IpDetails(
     @field:SerializedKey("asn") val asn: String?,

@@ -1,6 +1,6 @@
 package app.geo.model
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class IpLocationResponse(
     @field:SerializedKey("status") private val status: String?,

@@ -1,6 +1,6 @@
 package app.geo.model
 
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class ProductToken(
     @field:SerializedKey("comment") private val comment: String?,

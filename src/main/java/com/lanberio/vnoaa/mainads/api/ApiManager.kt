@@ -2,6 +2,7 @@ package com.lanberio.vnoaa.mainads.api
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.lanberio.vnoaa.HostSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.IpInfo
@@ -19,31 +20,32 @@ object ApiManager {
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(HostSetting)
         .build()
     @JvmField
     val gson: Gson = GsonBuilder().setLenient().create()
 
     @JvmField
-    val ifConfigIpApi = lazy { createAppApiService("https://ifconfig.me/") }
+    val ifConfigIpApi = lazy(IfConfigIpApiInitializer)
     @JvmField
-    val ipApiCom = lazy { createAppApiService("http://ip-api.com/") }
+    val ipApiCom = lazy(IpApiComInitializer)
     @JvmField
-    val myIpApi = lazy { createAppApiService("https://api.myip.com/") }
+    val myIpApi = lazy(MyIpApiInitializer)
     @JvmField
-    val ipInfo = lazy { createAppApiService("https://ipinfo.io/") }
+    val ipInfo = lazy(IpInfoInitializer)
     @JvmField
-    val ipIpiCo = lazy { createAppApiService("https://ipapi.co/") }
+    val ipIpiCo = lazy(IpIpiCoInitializer)
     @JvmField
-    val ipSb = lazy { createAppApiService("https://api.ip.sb/") }
+    val ipSb = lazy(IpSbInitializer)
     @JvmField
-    val appConfigApi = lazy { createAppApiService(MainAdsConfig.decodeConfigString(ServiceConfig.APP_CONFIG_URL_COOK) + "/") }
+    val appConfigApi = lazy(AppConfigApiInitializer)
     @JvmField
-    val mmyApi = lazy { createAppApiService(MainAdsConfig.decodeConfigString(ServiceConfig.MMY_URL_COOK_API) + "/") }
+    val mmyApi = lazy(MmyApiInitializer)
 
     @JvmStatic
     fun createRetrofit(baseUrl: String, factory: Converter.Factory): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(HostSetting.baseUrl(baseUrl))
             .addConverterFactory(factory)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(httpClient)

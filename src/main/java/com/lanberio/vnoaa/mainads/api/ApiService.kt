@@ -4,7 +4,7 @@ import com.lanberio.vnoaa.mainads.api.models.AppConfig
 import app.geo.model.CountryCodeResponse
 import app.geo.model.IpDetails
 import app.geo.model.IpDetailsResponse
-import geo.IpInfo
+import app.geo.model.IpInfo
 import app.geo.model.IpInfoResponse
 import app.geo.model.IpLocationResponse
 import okhttp3.RequestBody
@@ -24,7 +24,7 @@ interface ApiService {
         /**
          * Fetches the [AppConfig], sending [body] as the request body.
          */
-        @GET(".")
+        @POST(".")
         suspend fun getAppConfig(@retrofit2.http.Body body: String): AppConfig
 
         /**
@@ -93,4 +93,8 @@ interface ApiService {
      */
     @GET("config1.json")
     suspend fun getRemoteAppConfig(): AppConfig
+
+    /** Basic information about the current IP address, as one [app.model.IpInfo]. */
+    @GET("json")
+    fun rxGetIpInfo(): io.reactivex.rxjava3.core.Single<app.model.IpInfo>
 }

@@ -30,7 +30,7 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
             timezone = it.timezone,
             isp = it.isp,
             organization = it.org,
-            asn = it.`as`
+            asn = it.asValue
         )
     }
 
@@ -60,8 +60,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
             regionName = it.region,
             city = it.city,
             zip = it.postal,
-            latitude = it.loc?.split(*emptyArray<String>())?.get(0),
-            longitude = it.loc?.split(*emptyArray<String>())?.get(1),
+            latitude = it.loc?.split(",")?.get(0),
+            longitude = it.loc?.split(",")?.get(1),
             timezone = it.timezone,
             organization = it.org
         )

@@ -10,7 +10,7 @@ import com.lanberio.vnoaa.mainads.utils.test.MobileKey
 
 import java.io.Serializable
 
-import util.StringUtil
+import android.text.TextUtils as StringUtil
 
 class AppConfig : Serializable {
     var isAllAdbEnabled = false
@@ -90,14 +90,14 @@ class AppConfig : Serializable {
 
     // Default single ad configuration
     var adConfigurationList = arrayListOf(
-        AdConfig(0).apply {
+        AdConfig().apply {
             enable()
             enableBanner()
             enableInterstitial()
             enableNative()
             enableMrec()
 
-            platform = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            setPlatform(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             setDefaultPriority()
             setDefaultRate()
         }
