@@ -14,9 +14,9 @@ import app.model.AdConfig
 
 class AdColonyPlatform(
     activity: Activity,
-    config: AdConfig?,
+    config: AdConfig,
     listener: AdInitListener?,
-) : AdPlatform<Any?>(activity, config, listener) {
+) : AdPlatform(activity, config, listener) {
     @JvmField
     var appId: String? = null
 
@@ -28,15 +28,15 @@ class AdColonyPlatform(
     var interstitialZoneId: String? = null
     @JvmField
     var interstitialAd: AdColonyInterstitial? = null
-    override fun loadBanner(activity: FragmentActivity, container: LinearLayout, unitId: String?): AdHandle? {
+    override fun loadBanner(activity: FragmentActivity, container: LinearLayout, unitId: String): AdHandle? {
         return createAdView(activity, container, bannerZoneId, AdColonyAdSize.BANNER)
     }
 
-    override fun loadMrec(activity: FragmentActivity, container: LinearLayout, unitId: String?): AdHandle? {
+    override fun loadMrec(activity: FragmentActivity, container: LinearLayout, unitId: String): AdHandle? {
         return createAdView(activity, container, mediumRectZoneId, AdColonyAdSize.MEDIUM_RECTANGLE)
     }
 
-    override fun showInterstitial(activity: Activity, unitId: String?): Boolean {
+    override fun showInterstitial(activity: Activity, unitId: String): Boolean {
         val ad: AdColonyInterstitial? = if (!(interstitialAd != null && !(interstitialAd!!.isExpired()))) null else interstitialAd
         return if (ad != null) {
             ad.show()
@@ -44,7 +44,7 @@ class AdColonyPlatform(
         } else false
     }
 
-    override fun showRewarded(activity: Activity, unitId: String?): Boolean {
+    override fun showRewarded(activity: Activity, unitId: String): Boolean {
         return false
     }
 

@@ -61,6 +61,7 @@ class AppLovinPlatform(
         }
     }
 
+    var appId: String? = null
     var rectangleId: String? = null
     var mrecId: String? = null
     var bannerId: String? = null

@@ -29,7 +29,7 @@ class FacebookAdListener(private val owner: FacebookPlatform) : InterstitialAdLi
     }
 
     override fun onInterstitialDisplayed(ad: Ad) {
-        if (owner.listener != null) AdInitListener.logDisplayed(owner)
+        if (owner.listener != null) AdInitListener.logInfoAlt(owner)
     }
 
     override fun onLoggingImpression(ad: Ad) {

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
 import com.facebook.ads.AdView
 import com.lanberio.vnoaa.StringDecoder
-import debug.DebugLog
+import timber.log.Timber as DebugLog
 
 class FacebookBannerListener(
     private val container: LinearLayout,

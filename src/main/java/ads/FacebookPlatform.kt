@@ -45,6 +45,7 @@ class FacebookPlatform(
         }
     }
 
+    var appId: String? = null
     var rectangleId: String? = null
     var bannerId: String? = null
     var interstitialId: String? = null

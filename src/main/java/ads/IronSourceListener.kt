@@ -20,7 +20,7 @@ class IronSourceListener(private val owner: IronSourcePlatform) : LevelPlayInter
     }
 
     override fun onAdOpened(adInfo: AdInfo) {
-        if (owner.listener != null) AdInitListener.logDisplayed(owner)
+        if (owner.listener != null) AdInitListener.logInfoAlt(owner)
     }
 
     override fun onAdReady(adInfo: AdInfo) {

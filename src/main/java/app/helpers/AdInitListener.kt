@@ -10,8 +10,8 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 
-import oa.CrashLogger
-import oa.TaggedLogger
+import timber.log.Timber as CrashLogger
+import timber.log.Timber.Tree as TaggedLogger
 
 class AdInitListener(
     @JvmField val ads: AdsManager,
@@ -32,7 +32,7 @@ class AdInitListener(
             val logger: TaggedLogger = CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val builder = StringBuilder()
                 .append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(platform.details.describe())
-            logger.log(Log.ERROR, com.mbridge.msdk.d.c_2.j(byteArrayOf(), byteArrayOf(), builder, type))
+            logger.log(Log.ERROR, builder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(type).toString())
         }
 
         @JvmStatic
@@ -50,7 +50,7 @@ class AdInitListener(
         if (!ads.loaded
             && !NewcsApp.startupPending
             && NewcsApp.deferredInitDone
-            && DeviceCheckHelper.loadAppConfig().isShowInterAdMainLoaded()) {
+            && DeviceCheckHelper.loadAppConfig().isShowInterAdMainLoaded) {
             ads.loaded = true
             val showArgument = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ads.tryShowInterstitial(activity, showArgument)

@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa
 
 import android.app.Activity
+import com.lanberio.vnoaa.mainads.ads.AdsManager
 
 /** The start-up work that NewcsApp defers until the first screen of the app proper has started. */
 object StartupController {
@@ -9,5 +10,8 @@ object StartupController {
         if (NewcsApp.deferredInitDone) return
         NewcsApp.deferredInitDone = true
         NewcsApp.startupPending = false
+        // The ad layer: the platforms the remote config enables
+        AdsManager.instance = AdsManager(activity)
+        NewcsApp.adsEnabled = true
     }
 }

@@ -38,8 +38,8 @@ import comparators.AdPriorityComparator
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Random
-import logging.CrashLogger
-import textutils.TextHelper
+import timber.log.Timber as CrashLogger
+import android.text.TextUtils as TextHelper
 
 class AdsManager(activity: Activity) {
 
@@ -115,7 +115,7 @@ class AdsManager(activity: Activity) {
                     cumulativeRate += platform.config.getRate().toFloat()
                 if (random <= (cumulativeRate / totalRate)) {
                     CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
-                    return platform.loadNative(activity, nativeContainer, tag)
+                    return platform.loadMrec(activity, nativeContainer, tag)
                 }
             }
         } catch (e: Exception) {
@@ -265,9 +265,9 @@ class AdsManager(activity: Activity) {
                                 placementId = ""
                                 bannerId = ""
                                 adConfig.getAdKey()?.let { if (it.isNotBlank()) appId = it }
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getInterstitialKey()?.isBlank()
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) placementId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 VungleAds.init(this.activity, appId, VungleInitListener(this))
                             }
                         }
@@ -276,13 +276,13 @@ class AdsManager(activity: Activity) {
                             AdColonyPlatform(activity, adConfig, listener).apply {
                                 appId = ""
                                 placementId = ""
-                                bannerId = ""
-                                interstitialId = ""
+                                bannerZoneId = ""
+                                interstitialZoneId = ""
                                 adConfig.getAdKey()?.let { if (it.isNotEmpty()) appId = it }
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) bannerId = it }
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) interstitialId = it }
-                                val adId = interstitialId
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerZoneId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialZoneId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) mediumRectZoneId = it }
+                                val adId = interstitialZoneId
                                 AdColony.configure(this.activity, appId, adId)
                                 AdColony.requestInterstitial(adId, AdColonyRequestListener(this))
                             }
@@ -295,9 +295,9 @@ class AdsManager(activity: Activity) {
                                 bannerId = ""
                                 interstitialId = ""
                                 adConfig.getAdKey()?.let { if (it.isNotBlank()) appId = it }
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) bannerId = it }
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 val applicationContext = this.activity.applicationContext
                                 // Test mode only for debuggable builds
                                 val packageName = com.bumptech.glide.d_2.N().packageName
@@ -329,12 +329,12 @@ class AdsManager(activity: Activity) {
                                 appId = ""
                                 placementId = ""
                                 bannerId = ""
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) appId = it }
-                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) rectangleId = it }
 
                                 AudienceNetworkAds.initialize(com.bumptech.glide.d_2.N())
-                                val adId = bannerId
+                                val adId = interstitialId
                                 interstitialAd = InterstitialAd(this.activity, adId)
                                 interstitialAd?.loadAd(
                                     interstitialAd?.buildLoadAdConfig()
@@ -352,10 +352,10 @@ class AdsManager(activity: Activity) {
                                 interstitialId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 rewardedId = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 adConfig.getAdKey()?.let { if (it.isNotBlank()) appId = it }
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) bannerId = it }
-                                adConfig.getRewardedKey()?.let { if (it.isNotBlank()) interstitialId = it }
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) rewardedId = it }
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getRewardedKey()?.let { if (it.isNotBlank()) rewardedId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 AppLovinSdkInitializationConfiguration.builder(appId, activity)
                                     .setMediationProvider(
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -373,9 +373,9 @@ class AdsManager(activity: Activity) {
                                 bannerId = ""
                                 interstitialId = ""
                                 adConfig.getAdKey()?.let { if (it.isNotBlank()) appId = it }
-                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) placementId = it }
-                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) bannerId = it }
-                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getBannerKey()?.let { if (it.isNotBlank()) bannerId = it }
+                                adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
+                                adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 IronSource.init(activity, appId)
                                 IntegrationHelper.validateIntegration(activity)
                                 IronSource.setLevelPlayInterstitialListener(IronSourceListener(this))

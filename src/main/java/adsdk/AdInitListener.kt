@@ -1,0 +1,4 @@
+package adsdk
+
+// app/helpers' AdInitListener under the name AdsManager imports it by.
+typealias AdInitListener = app.helpers.AdInitListener

@@ -1,0 +1,108 @@
+package com.lanberio.vnoaa.mainads
+
+import ads.AppLovinPlatform
+import android.widget.LinearLayout
+import app.helpers.AdInitListener
+import com.applovin.mediation.ads.MaxAdView
+import com.lanberio.vnoaa.HostSetting
+import com.lanberio.vnoaa.MainActivity
+import com.lanberio.vnoaa.NewcsApp
+import com.lanberio.vnoaa.mainads.ads.AdsManager
+import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.ConfigServer
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class AdsManagerTest {
+    private lateinit var server: ConfigServer
+
+    @Before
+    fun setUp() {
+        val folder = Files.createTempDirectory("config").toFile()
+        folder.resolve("config1.json").writeText("""{"showInterAdLaunchCount":0,"showShareRemoveAdTime":0,"showInterAdInterval":0,
+            "adConfigurationList":[{"platform":"APPLOVIN","isEnabled":true,"isEnabledBanner":true,"isEnabledInterstitial":true,"rate":1.0,"priority":1}]}""")
+        server = ConfigServer(folder)
+        System.setProperty(HostSetting.PROPERTY, server.address)
+        DeviceCheckHelper.config = null
+        NewcsApp.deferredInitDone = false
+        NewcsApp.startupPending = true
+        AdsManager.instance = null
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(HostSetting.PROPERTY)
+    }
+
+    /** Starts the app's main screen; 500 ms later NewcsApp runs the deferred start-up, which builds the ad layer. */
+    private fun startApp(): Pair<MainActivity, AdsManager> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(NewcsApp.deferredInitDone && NewcsApp.adsEnabled && !NewcsApp.startupPending)
+        return activity to AdsManager.instance!!
+    }
+
+    /** The AppLovin platform as updateMediationAds builds it for the config's entry (whose platform name is hidden here). */
+    private fun appLovin(activity: MainActivity, manager: AdsManager, unit: String) =
+        AppLovinPlatform(activity, DeviceCheckHelper.loadAppConfig().adConfigurationList[0], AdInitListener(manager, activity)).apply {
+            interstitialId = unit
+            bannerId = unit
+            manager.platforms.add(this)
+        }
+
+    @Test
+    fun interstitialIsShownOnceLoadedThenHeldBackByItsGates() {
+        val (activity, manager) = startApp()
+        appLovin(activity, manager, "inter-unit")
+        // Nothing loaded yet: the request loads one, and the load shows it (showInterstitialIfLoaded).
+        assertFalse(manager.tryShowInterstitial(activity, "main"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(manager.loaded)
+        assertTrue(manager.lastInterstitialTime > 0)
+        // The next ad is loaded again, but the interval since the last one holds it back.
+        ShadowLooper.idleMainLooper()
+        assertFalse(manager.tryShowInterstitial(activity, "next"))
+        manager.lastInterstitialTime = 0
+        val config = DeviceCheckHelper.loadAppConfig()
+        config.showInterAdLaunchCount = DeviceCheckHelper.getSavedInt() + 1
+        assertFalse(manager.tryShowInterstitial(activity, "next"))
+        config.showInterAdLaunchCount = 0
+        config.showInterAdProbability = 0
+        assertFalse(manager.tryShowInterstitial(activity, "next"))
+        config.showInterAdProbability = 10
+        assertTrue(manager.tryShowInterstitial(activity, "next"))
+    }
+
+    @Test
+    fun appLovinRetriesAFailedLoadAfterADelay() {
+        val (activity, manager) = startApp()
+        val platform = appLovin(activity, manager, "")
+        assertFalse(manager.tryShowInterstitial(activity, "main"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, platform.retryCount)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(2, platform.retryCount)
+    }
+
+    @Test
+    fun bannerFillsItsContainer() {
+        val (activity, manager) = startApp()
+        appLovin(activity, manager, "banner-unit")
+        val container = LinearLayout(activity)
+        val handle = manager.showBanner(activity, container, "main")!!
+        ShadowLooper.idleMainLooper()
+        assertTrue(container.getChildAt(0) is MaxAdView)
+        assertEquals(container, handle.container)
+    }
+}

@@ -1,0 +1,5 @@
+package com.vungle.ads;
+
+/** Stand-in for Vungle's per-ad settings. */
+public class AdConfig {
+}

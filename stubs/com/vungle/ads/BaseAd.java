@@ -1,0 +1,5 @@
+package com.vungle.ads;
+
+/** Stand-in for a Vungle ad. */
+public interface BaseAd {
+}

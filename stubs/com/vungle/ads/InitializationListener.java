@@ -1,0 +1,7 @@
+package com.vungle.ads;
+
+/** Stand-in for Vungle's initialisation callbacks. */
+public interface InitializationListener {
+    void onSuccess();
+    void onError(VungleError vungleError);
+}
