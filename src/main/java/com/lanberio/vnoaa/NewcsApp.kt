@@ -112,6 +112,9 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
         var adsEnabled = false
         @JvmField
         var testAdConfig: TestAdConfig? = null
+        // The outside SDKs the ad layer starts
+        @JvmField
+        val mobileAds = com.lanberio.vnoaa.mainads.utils.MobileAds
         @JvmField
         var locationManager: LocationManager? = null
         // Base context of the application, kept for static access

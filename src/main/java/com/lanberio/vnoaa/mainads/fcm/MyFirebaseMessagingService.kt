@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.d(TAG, StringDecoder.decode(
                 encodedPart = byteArrayOf(),
                 table = byteArrayOf(),
-            ) + remoteMessage.b.getString("from"))
+            ) + remoteMessage.from)
             if (remoteMessage.data.isNotEmpty()) {
                 Log.d(TAG, StringDecoder.decode(
                     encodedPart = byteArrayOf(),
@@ -47,7 +47,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         MetricaMessagingService().processToken(this, token)
 
-        val prefs = AdsSingletons.getPrefs()
+        val prefs = AdsSingletons.instance.prefs
         prefs.edit().putString(StringDecoder.decode(
             encodedPart = byteArrayOf(),
             table = byteArrayOf(),

@@ -10,7 +10,7 @@ public abstract class AdsSingletons {
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        instance = new MainSdkHelper();
+        instance = MainSdkHelper.INSTANCE;
     }
 
 }

@@ -23,7 +23,7 @@ fun initAdvertisingInfo(context: Context) {
                 .putString(KKUtilsApi.savedUidKey, it)
                 .apply()
             val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            MainSdkHelper.getPrefs()
+            MainSdkHelper.prefs
                 .edit()
                 .putString(e, it)
                 .apply()
@@ -36,7 +36,7 @@ fun initAdvertisingInfo(context: Context) {
         val suffix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val value: String = b + suffix
         val e2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        MainSdkHelper.getPrefs()
+        MainSdkHelper.prefs
             .edit()
             .putString(e2, value)
             .apply()

@@ -1,0 +1,7 @@
+package com.google.android.gms.common;
+
+/** Stand-in for Play services' connection results. */
+public final class ConnectionResult {
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+}
