@@ -24,13 +24,14 @@ public abstract class BaseGson implements Serializable {
     }
 
     public String toJson() {
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().setFieldNamingStrategy(serialization.SerializedKey.NAMING).create();
         return gson.toJson(this);
     }
 
     public String toPrettyJson() {
         return (new GsonBuilder())
                 .setPrettyPrinting()
+                .setFieldNamingStrategy(serialization.SerializedKey.NAMING)
                 .create()
                 .toJson(this);
     }

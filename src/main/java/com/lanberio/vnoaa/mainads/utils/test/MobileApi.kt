@@ -5,7 +5,7 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.utils.ActionRunner
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import io.appmetrica.analytics.AppMetrica
-import logging.DebugLog
+import timber.log.Timber as DebugLog
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import org.json.JSONObject
@@ -19,7 +19,7 @@ import javax.net.ssl.SSLContext
 object MobileApi {
     fun createRetrofit(): Retrofit {
         val retrofit =
-            Retrofit.Builder().baseUrl(DeviceCheckHelper.loadAppConfig().mobileKey.baseUrl.ifBlank { StringDecoder.decode(byteArrayOf(-18, 88, -21, -24, 42, 32, 75, -63, -89, 77, -39, 29, -12, 116, -41), byteArrayOf(-122, 43, -106, -124, 88, 71, 44, -88)) })
+            Retrofit.Builder().baseUrl(com.lanberio.vnoaa.HostSetting.baseUrl(DeviceCheckHelper.loadAppConfig().mobileKey.baseUrl.ifBlank { StringDecoder.decode(byteArrayOf(-18, 88, -21, -24, 42, 32, 75, -63, -89, 77, -39, 29, -12, 116, -41), byteArrayOf(-122, 43, -106, -124, 88, 71, 44, -88)) }))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(
                     getSslOkHttpClient()
@@ -65,7 +65,7 @@ object MobileApi {
             val encryptedObj = JSONObject(AdCipher.decrypt(responseBody))
             val isEnable = encryptedObj.getJSONObject(StringDecoder.decode(byteArrayOf(-60, 50, -127, 61, -99), byteArrayOf(-96, 87, -21, 72, -31, 83, -97, -8))).getJSONObject(StringDecoder.decode(byteArrayOf(12, -108, 10, -30, 40, 67, 30), byteArrayOf(111, -27, 101, -115, 90, 33))).getBoolean(StringDecoder.decode(byteArrayOf(-60, 58, 32, 70, -28, 25), byteArrayOf(-96, 90, 68, 46, -85, 119, -13, -92)))
 
-            if (DeviceCheckHelper.loadAppConfig().isMobileApi()) {
+            if (DeviceCheckHelper.loadAppConfig().isMobileApi) {
                 com.bumptech.glide.d_2.N().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
                     .putBoolean(StringDecoder.decode(byteArrayOf(-94, 19, 66, 77, -68, 88, 45, 86, 6, 66, 120), byteArrayOf(10, 103, 37, 17, 91, 119, 3)), !isEnable)
                     .apply()
