@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.NewcsApp
 import com.lanberio.vnoaa.mainads.fcm.MyFirebaseMessagingService
+import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.KKUtilsApi
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
 import com.onesignal.OneSignal
@@ -35,11 +36,14 @@ class PushAndStartupSdksTest {
     }
 
     @Test
-    fun startupStartsPushAndSavesTheAdvertisingId() {
+    fun startupStartsPushTheAdvertisingIdAndTheInstallReferrer() {
         NewcsApp.deferredInitDone = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertNotNull(OneSignal.appId)
+        // No store on this device: the referrer's FEATURE_NOT_SUPPORTED answer marks the ads as seen.
+        ShadowLooper.idleMainLooper()
+        assertTrue(DeviceCheckHelper.getPreferences().getBoolean("", false))
         val expected = AdvertisingIdClient.getAdvertisingIdInfo(activity).id
         val deadline = System.currentTimeMillis() + 10_000
         while (KKUtilsApi.getPreferences().getString(KKUtilsApi.savedUidKey, null) == null && System.currentTimeMillis() < deadline) Thread.sleep(50)

@@ -29,8 +29,8 @@ class InstallReferrerListener(private val referrerClient: InstallReferrerClient)
                     val theId =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     ActionRunner.run(theId, responseData)
-                    val logoData = AdsBroadcastReceiver.defaultCode
-                    AdPreferenceUtils.markAdsSeen()
+                    val logoData = AdsBroadcastReceiver.DEFAULT_STATE
+                    AdPreferenceUtils.setPreferenceFlag()
 
                 } catch (e: Throwable) {
 
@@ -49,8 +49,8 @@ class InstallReferrerListener(private val referrerClient: InstallReferrerClient)
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val info = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 ActionRunner.run(deviceVersion, info)
-                val logoData = AdsBroadcastReceiver.defaultCode
-                AdPreferenceUtils.markAdsSeen()
+                val logoData = AdsBroadcastReceiver.DEFAULT_STATE
+                AdPreferenceUtils.setPreferenceFlag()
             }
 
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {

@@ -1,0 +1,7 @@
+package com.android.installreferrer.api;
+
+/** Stand-in for the Install Referrer connection callbacks. */
+public interface InstallReferrerStateListener {
+    void onInstallReferrerSetupFinished(int responseCode);
+    void onInstallReferrerServiceDisconnected();
+}
