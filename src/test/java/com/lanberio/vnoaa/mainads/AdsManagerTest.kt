@@ -9,6 +9,7 @@ import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.NewcsApp
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
+import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,11 @@ class AdsManagerTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(NewcsApp.deferredInitDone && NewcsApp.adsEnabled && !NewcsApp.startupPending)
+        // Start-up saves the advertising id under a hidden preference name, and AdsManager reads the
+        // last share click's time under another: hidden, both are "" here, so the id is taken out again.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!MainSdkHelper.prefs.contains("") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        MainSdkHelper.prefs.edit().remove("").commit()
         return activity to AdsManager.instance!!
     }
 

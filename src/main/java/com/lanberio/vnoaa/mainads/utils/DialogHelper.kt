@@ -41,8 +41,8 @@ object DialogHelper {
         val alert = AlertDialog.Builder(activity)
             .setTitle(e2)
             .setMessage(e)
-            .h(e3, com.facebook.login.d_2(activity, 2))
-            .a(false)
+            .setPositiveButton(e3, com.facebook.login.d_2(activity, 2))
+            .setCancelable(false)
             .create()
         alert.show()
     }
