@@ -34,11 +34,11 @@ class NavigateToResultTask(
         val type_ = StringDecoder.decode(
             byteArrayOf(), byteArrayOf()
         ).toString()
-        if (DeviceCheckHelper.getConfig().isShowInterAdResult) {
-            if (DeviceCheckHelper.getConfig().isShowRewardAd) {
-                AdsManager.getInstance(activity).showRewardAd(activity, type_)
+        if (DeviceCheckHelper.loadAppConfig().isShowInterAdResult) {
+            if (DeviceCheckHelper.loadAppConfig().isShowRewardAd) {
+                AdsManager.instance?.showRewardedAd(activity, type_)
             } else {
-                AdsManager.getInstance(activity).showInterstitialAd(activity, type_)
+                AdsManager.instance?.tryShowInterstitial(activity, type_)
             }
         }
     }
