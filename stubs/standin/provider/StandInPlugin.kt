@@ -7,11 +7,17 @@ import android.content.Context
 import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.AppConfig
 import com.lanberio.vnoaa.HostSetting
+import com.lanberio.vnoaa.ItemKey
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.ResultItem
+import com.lanberio.vnoaa.ResultPage
+import com.lanberio.vnoaa.SearchQuality
 import com.lanberio.vnoaa.plugins.Plugin
 import com.lanberio.vnoaa.utils.BaseSource
 import com.lanberio.vnoaa.utils.ExtractorLink
 import com.lanberio.vnoaa.utils.ExtractorUtils
 import com.lanberio.vnoaa.utils.LinkUtils
+import org.jsoup.nodes.Element
 
 class StandInPlugin : Plugin() {
     override fun load(context: Context) {
@@ -21,7 +27,12 @@ class StandInPlugin : Plugin() {
     }
 }
 
-/** Reads a page of the stand-in site: each link on it is a video, its text names the quality. */
+/**
+ * Reads the pages of the stand-in site. A video page: each link on it is a video, its text names
+ * the quality. Home (`home`, a row's further pages `home/<key>/<page>`) and search (`search`) pages:
+ * `section`s (id the key, `h2` the title, class `more` when pages follow) and `a.item` titles
+ * (`data-quality` a SearchQuality name). A title page: `h1`, `p.plot` and `a.episode` links.
+ */
 class StandInSource : BaseSource() {
     override val name = "Stand-in"
     override val baseUrl: String = HostSetting.baseUrl("")
@@ -36,5 +47,24 @@ class StandInSource : BaseSource() {
             callback(ExtractorLink(name, name, it.absUrl("href"), url, LinkUtils.getQualityFromName(it.text())))
         }
         return Unit
+    }
+
+    override suspend fun getMainPage(page: Int, key: String?): List<ItemKey> =
+        AppConfig.client.get(baseUrl + if (key == null) "home" else "home/$key/$page").parse().select("section").map {
+            ItemKey(it.id(), it.select("h2").text(), items(it), it.hasClass("more"))
+        }
+
+    override suspend fun search(query: String): List<MediaItem2> =
+        items(AppConfig.client.get(baseUrl + "search", params = mapOf("q" to query)).parse())
+
+    override suspend fun load(url: String): ResultPage {
+        val page = AppConfig.client.get(url).parse()
+        return ResultPage(page.select("h1").text(), url, page.select("p.plot").text(),
+            page.select("a.episode").map { ResultItem(it.absUrl("href"), ResultItem.Info(it.text())) })
+    }
+
+    private fun items(parent: Element): List<MediaItem2> = parent.select("a.item").map {
+        MediaItem2(it.text(), it.absUrl("href"), name, null,
+            SearchQuality.entries.firstOrNull { q -> q.name == it.attr("data-quality") })
     }
 }

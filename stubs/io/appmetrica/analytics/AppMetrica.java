@@ -2,6 +2,7 @@ package io.appmetrica.analytics;
 
 import android.app.Application;
 import android.content.Context;
+import java.util.Map;
 
 /**
  * Stand-in for AppMetrica (an analytics SDK, not rebuilt): keeps the configuration it is
@@ -20,5 +21,11 @@ public final class AppMetrica {
 
     public static void requestDeferredDeeplink(DeferredDeeplinkListener listener) {
         listener.onError(DeferredDeeplinkListener.Error.NOT_A_FIRST_LAUNCH, null);
+    }
+
+    public static void reportEvent(String eventName, Map<String, Object> attributes) {
+    }
+
+    public static void reportError(String message, Throwable error) {
     }
 }

@@ -21,4 +21,9 @@ object StringDecoder {
     /** Runs [transform] on every item at the same time and gives the results in order. */
     suspend fun <A, B> parallelMap(items: List<A>, transform: suspend (A) -> B): List<B> =
         coroutineScope { items.map { async { transform(it) } }.awaitAll() }
+
+    /** Runs [block] on each entry of [map], all at once, and returns when all are done. */
+    suspend fun <K, V> mapEntries(map: Map<K, V>, block: suspend (Map.Entry<K, V>) -> Unit) {
+        parallelMap(map.entries.toList(), block)
+    }
 }

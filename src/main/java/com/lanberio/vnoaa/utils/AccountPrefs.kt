@@ -2,6 +2,7 @@ package com.lanberio.vnoaa.utils
 
 import android.content.Context
 import com.google.gson.reflect.TypeToken
+import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.NewcsApp
 import com.lanberio.vnoaa.R
 
@@ -57,5 +58,27 @@ object AccountPrefs {
         fun putIntArray(key: String, value: IntArray) {
             context?.let { SharedPrefsUtil.prefs(it).edit().putString(keySuffix() + key, value.joinToString(",")).apply() }
         }
+
+        fun getIntArray(key: String): IntArray? = context?.let { SharedPrefsUtil.prefs(it).getString(keySuffix() + key, null) }
+            ?.split(",")?.mapNotNull { it.toIntOrNull() }?.toIntArray()
     }
+
+    /** Bookmarks of the profile in use: each title with its watch status id. */
+    fun getBookmarks(): List<Pair<Int, MediaItem2>> = values("bookmark/", object : TypeToken<Pair<Int, MediaItem2>>() {})
+
+    fun setBookmark(item: MediaItem2, watchStatus: Int) = put("bookmark/", item.url, Pair(watchStatus, item))
+
+    /** Titles the profile in use has started: each with the time it was last watched. */
+    fun getResumeWatching(): List<Pair<Long, MediaItem2>> = values("resume/", object : TypeToken<Pair<Long, MediaItem2>>() {})
+
+    fun setResumeWatching(item: MediaItem2, time: Long) = put("resume/", item.url, Pair(time, item))
+
+    private fun put(folder: String, url: String, value: Any) {
+        context?.let { SharedPrefsUtil.prefs(it).edit().putString(keySuffix() + folder + url, SharedPrefsUtil.gson.toJson(value)).apply() }
+    }
+
+    private fun <T> values(folder: String, type: TypeToken<T>): List<T> = context?.let { c ->
+        SharedPrefsUtil.prefs(c).all.filterKeys { it.startsWith(keySuffix() + folder) }.values
+            .map { SharedPrefsUtil.gson.fromJson<T>(it as String, type.type) }
+    } ?: emptyList()
 }

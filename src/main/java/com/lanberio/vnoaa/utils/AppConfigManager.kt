@@ -2,6 +2,7 @@ package com.lanberio.vnoaa.utils
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 
@@ -13,9 +14,11 @@ object AppConfigManager {
     @JvmStatic
     fun serialize(value: Any?): String = gson.toJson(value)
 
-    /** Whether the list can still scroll further down. */
+    /** Whether the list can still scroll further down (further to the end, for a horizontal list). */
     @JvmStatic
-    fun canScrollDown(recyclerView: RecyclerView): Boolean = recyclerView.canScrollVertically(1)
+    fun canScrollDown(recyclerView: RecyclerView): Boolean =
+        if ((recyclerView.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL) recyclerView.canScrollHorizontally(1)
+        else recyclerView.canScrollVertically(1)
 
     /** [text] in HTML as styled text. */
     @JvmStatic

@@ -1,5 +1,9 @@
 package com.lanberio.vnoaa.utils
 
+import com.lanberio.vnoaa.ItemKey
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.ResultPage
+
 /** A source that turns a page address into playable links, given through [getUrl]'s callbacks. */
 abstract class BaseSource {
     abstract val name: String
@@ -11,4 +15,12 @@ abstract class BaseSource {
         subtitleCallback: (Any?) -> Unit,
         callback: (ExtractorLink) -> Unit
     ): Any?
+
+    /** The home rows (page 1, [key] null) or the page [page] of the row [key]; null when the source has none. */
+    open suspend fun getMainPage(page: Int, key: String?): List<ItemKey>? = null
+
+    open suspend fun search(query: String): List<MediaItem2>? = null
+
+    /** The page of the title at [url]. */
+    open suspend fun load(url: String): ResultPage? = null
 }

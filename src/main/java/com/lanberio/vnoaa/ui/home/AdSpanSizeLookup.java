@@ -17,7 +17,7 @@ public final class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int i) {
         return adapter.getAdPlacer()
-                .isAdPosition(i) ? ((GridLayoutManager) this.layoutManager).F
+                .isAdPosition(i) ? ((GridLayoutManager) this.layoutManager).getSpanCount()
                                  : 1;
     }
 }

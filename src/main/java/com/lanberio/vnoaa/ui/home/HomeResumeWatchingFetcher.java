@@ -31,10 +31,10 @@ public final class HomeResumeWatchingFetcher {
             case 0:
                 ResultKt.throwOnFailure(result);
 
-                se.d_2 coroutineContext = m0_2.c;
+                kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
                 HomeViewModel$Companion$getResumeWatching$resumeWatching$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatching$1(null);
                 state.label = 1;
-                result = com.facebook.appevents.cloudbridge.d_2.D0(state, coroutineContext, innerCoroutine);
+                result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, innerCoroutine, state);
 
                 if (result == singletons) {
                     return singletons;
@@ -52,11 +52,11 @@ public final class HomeResumeWatchingFetcher {
         }
 
         List resumeWatching = (List) result;
-        se.d_2 coroutineContext = m0_2.c;
+        kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
         HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(resumeWatching,
                 null);
         state.label = 2;
-        result = com.facebook.appevents.cloudbridge.d_2.D0(state, coroutineContext, innerCoroutine);
+        result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, innerCoroutine, state);
 
         if (result == singletons) {
             return singletons;

@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa.ui.result
 
 import androidx.recyclerview.widget.DiffUtil
+import com.lanberio.vnoaa.ResultItem
 
 class ItemDiffCallback(
     val oldItems: ArrayList<ResultItem>,

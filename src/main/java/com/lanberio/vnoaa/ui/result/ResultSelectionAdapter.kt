@@ -24,12 +24,12 @@ class ResultSelectionAdapter(
             is ResultOptionViewHolder -> {
                 val item = items[position]
                 val selected = position == selectedIndex
-                if (com.bumptech.glide.d_2.X(2)) {
+                if (com.lanberio.vnoaa.utils.DeviceUtils.isDeviceType(2)) {
                     holder.button.isFocusable = true
                     holder.button.isFocusableInTouchMode = true
                 }
                 holder.button.isSelected = selected
-                com.bumptech.glide.e.l(holder.button, item.first)
+                holder.button.text = item.first.text
                 holder.button.setOnClickListener(ResultClickListener(6, listener, item))
             }
         }
@@ -45,7 +45,7 @@ class ResultSelectionAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        val view = androidx.media3.container.a_2.f(parent, R.layout.result_selection, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.result_selection, parent, false)
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         return ResultOptionViewHolder(MaterialButtonBinding(view as MaterialButton))
     }

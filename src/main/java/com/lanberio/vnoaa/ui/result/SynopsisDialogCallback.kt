@@ -19,10 +19,10 @@ internal class SynopsisDialogCallback(private val phone: ResultFragmentPhone) : 
         val view = activity.layoutInflater.inflate(R.layout.bottom_dialog_text, null, false)
         // Tracks which required view is looked up, for the error message below.
         var missingId = R.id.dialog_text
-        val dialogText = ViewBindings.a(R.id.dialog_text, view) as TextView?
+        val dialogText = ViewBindings.findChildViewById<TextView>(view, R.id.dialog_text)
         if (dialogText != null) {
             missingId = R.id.dialog_title
-            val dialogTitle = ViewBindings.a(R.id.dialog_title, view) as TextView?
+            val dialogTitle = ViewBindings.findChildViewById<TextView>(view, R.id.dialog_title)
             if (dialogTitle != null) {
                 val dialogLayout = view as LinearLayout
                 val dialog = BottomDialog(activity)

@@ -18,7 +18,7 @@ public final class AdAwareSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
     public int getSpanSize(int position) {
         // Ad items take the full row width
         if (adapter.getAdPlacer().isAdPosition(position)) {
-            return ((GridLayoutManager) layoutManager).F;
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         }
         return 1;
     }

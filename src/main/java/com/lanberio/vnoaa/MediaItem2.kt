@@ -1,0 +1,10 @@
+package com.lanberio.vnoaa
+
+/** A title as a source lists it (home rows, search results, bookmarks, continue watching). */
+data class MediaItem2(
+    val name: String,
+    val url: String,
+    val apiName: String,
+    val posterUrl: String? = null,
+    val quality: SearchQuality? = null,
+)

@@ -1,0 +1,18 @@
+package com.lanberio.vnoaa.syncproviders
+
+import com.lanberio.vnoaa.mvvm.BaseViewModel
+
+/** A tracker the result page syncs a title's progress with; the logged-in ones are in [providers]. */
+abstract class SyncProvider2 : SyncProvider {
+    abstract fun isEnabled(): Boolean
+
+    /** The progress the tracker holds for [id]: SyncSuccess with a [WatchProgress], or SyncError. */
+    abstract suspend fun fetchProgress(id: String): BaseViewModel
+
+    abstract suspend fun pushProgress(id: String, progress: WatchProgress): Boolean
+
+    companion object {
+        @JvmField
+        val providers = ArrayList<SyncProvider2>()
+    }
+}

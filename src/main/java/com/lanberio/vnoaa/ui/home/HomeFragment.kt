@@ -1,0 +1,86 @@
+package com.lanberio.vnoaa.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.DownloadBinding
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
+import com.lanberio.vnoaa.ItemKey
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.ui.search.AdAwareSpanSizeLookup
+import com.lanberio.vnoaa.ui.search.AdPlacerListener
+import com.lanberio.vnoaa.utils.OpenHelper
+
+/** The home tab: continue watching, the bookmarks of the chosen watch status, then the source's rows. */
+class HomeFragment : Fragment() {
+    val viewModel: HomeViewModel by viewModels()
+    lateinit var rowsAdapter: HomeParentAdapter
+    lateinit var adAdapter: MaxRecyclerAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_home, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DownloadBinding.bind(view)
+        val recycler = binding.homeMasterRecycler as RecyclerView
+        rowsAdapter = HomeParentAdapter(PaginationCallbacks { viewModel.loadNextPage(it) }, ::openResult, ::onRowTitleClick)
+        adAdapter = MaxRecyclerAdapter(MaxAdPlacerSettings("").apply { addFixedPosition(AD_POSITION) }, rowsAdapter, requireActivity())
+        adAdapter.setListener(AdPlacerListener())
+        val layoutManager = GridLayoutManager(requireContext(), 1)
+        layoutManager.spanSizeLookup = AdAwareSpanSizeLookup(adAdapter, layoutManager)
+        recycler.layoutManager = layoutManager
+        recycler.adapter = adAdapter
+        adAdapter.loadAds()
+        binding.homeReloadConnectionerror.setOnClickListener { viewModel.loadHome() }
+        binding.homeLoading.visibility = View.GONE
+        viewModel.rowsLiveData.observe(viewLifecycleOwner) { showRows() }
+        viewModel.resumeLiveData.observe(viewLifecycleOwner) { showRows() }
+        viewModel.listLiveData.observe(viewLifecycleOwner) { showRows() }
+        viewModel.loadHome()
+    }
+
+    override fun onDestroyView() {
+        HomeViewModel.stopEvent(true)
+        super.onDestroyView()
+    }
+
+    private fun showRows() {
+        val rows = ArrayList<ItemKey>()
+        viewModel.resumeLiveData.value?.takeIf { it.isNotEmpty() }?.let {
+            rows.add(ItemKey(RESUME_KEY, getString(R.string.continue_watching), it, false))
+        }
+        val (shown, list) = viewModel.listLiveData.value ?: Pair(false, emptyList())
+        if (shown) {
+            val selected = viewModel.watchStatusLiveData.value?.first.orEmpty()
+            rows.add(ItemKey(BOOKMARKS_KEY, selected.joinToString { getString(it.stringRes) }, list, false))
+        }
+        rows.addAll(viewModel.rowsLiveData.value.orEmpty())
+        rowsAdapter.updateRows(rows)
+    }
+
+    /** A tap on the bookmarks row's title shows the next watch status present. */
+    private fun onRowTitleClick(row: ItemKey) {
+        if (row.key != BOOKMARKS_KEY) return
+        val (selected, present) = viewModel.watchStatusLiveData.value ?: return
+        val order = present.toList()
+        val next = order[(order.indexOf(selected.firstOrNull()) + 1) % order.size]
+        viewModel.loadStoredData(setOf(next))
+    }
+
+    private fun openResult(item: MediaItem2) {
+        activity?.let { OpenHelper.open(it, item.url, item.apiName, 0, 0) }
+    }
+
+    companion object {
+        const val RESUME_KEY = "resume"
+        const val BOOKMARKS_KEY = "bookmarks"
+        const val AD_POSITION = 1
+    }
+}

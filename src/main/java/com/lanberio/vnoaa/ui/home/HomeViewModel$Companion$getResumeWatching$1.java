@@ -1,0 +1,23 @@
+package com.lanberio.vnoaa.ui.home;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The state of {@link HomeResumeWatchingFetcher#getResumeWatching} between its two loads. */
+final class HomeViewModel$Companion$getResumeWatching$1 extends ContinuationImpl {
+    Object result;
+    int label;
+    final HomeResumeWatchingFetcher fetcher;
+
+    HomeViewModel$Companion$getResumeWatching$1(HomeResumeWatchingFetcher fetcher, Continuation completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return fetcher.getResumeWatching(this);
+    }
+}

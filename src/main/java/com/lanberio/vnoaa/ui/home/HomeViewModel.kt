@@ -1,0 +1,140 @@
+package com.lanberio.vnoaa.ui.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ItemKey
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.ui.WatchType
+import com.lanberio.vnoaa.utils.AccountPrefs
+import com.lanberio.vnoaa.utils.BaseSource
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The code's name for MutableLiveData.postValue. */
+internal fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
+
+/** The home tab's data: the source's rows with their pages, continue watching, the preview and the bookmarks by watch status. */
+class HomeViewModel : ViewModel() {
+    val rowsLiveData = MutableLiveData<List<ItemKey>>()
+    val resumeLiveData = MutableLiveData<List<MediaItem2>>()
+    val previewLiveData = MutableLiveData<BaseViewModel?>()
+    val watchStatusLiveData = MutableLiveData<Pair<Set<WatchType>, Set<WatchType>>>()
+    val listLiveData = MutableLiveData<Pair<Boolean, List<MediaItem2>>>()
+
+    var previewClient: PreviewClient? = null
+    private val pages = HashMap<String, Int>()
+    private var bookmarks: Map<Int, MediaItem2> = emptyMap()
+    private val jobs = ArrayList<Job>()
+    private val observers = listOf(
+        stopEvent to HomeViewModelOnCleared1(this),
+        bookmarksUpdatedEvent to HomeViewModelOnCleared2(this),
+        afterPluginsLoadedEvent to HomeViewModelOnCleared3(this),
+        reloadStoredDataEvent to HomeViewModelOnCleared4(this),
+    )
+
+    init {
+        observers.forEach { (event, observer) -> event += observer }
+    }
+
+    private val source: BaseSource?
+        get() = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().firstOrNull()
+
+    private fun start(block: suspend () -> Unit) {
+        jobs.add(viewModelScope.launch { block() })
+    }
+
+    /** Loads the home rows, continue watching and the bookmarks. */
+    fun loadHome() = start {
+        val source = source
+        previewClient = source?.let { PreviewClient(it) }
+        val rows = runCatching { source?.getMainPage(1, null) }.getOrNull() ?: emptyList()
+        pages.clear()
+        rowsLiveData.k(rows)
+        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.k(updatePreviewResponsesAdd(it)) }
+        resumeLiveData.k(getResumeWatching() ?: emptyList())
+        loadStoredDataBody(AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.map { WatchType.fromInternalId(it) }?.toSet())
+    }
+
+    /** Loads the next page of the row [key] and adds its items to the row. */
+    fun loadNextPage(key: String) = start {
+        val page = (pages[key] ?: 1) + 1
+        val next = runCatching { source?.getMainPage(page, key) }.getOrNull()?.firstOrNull() ?: return@start
+        pages[key] = page
+        rowsLiveData.k(rowsLiveData.value.orEmpty().map {
+            if (it.key == key) it.copy(list = it.list + next.list, hasNext = next.hasNext) else it
+        })
+    }
+
+    /** Shows the bookmarks with the watch statuses [preferred] (the first present one when null). */
+    fun loadStoredData(preferred: Set<WatchType>?) = start { loadStoredDataBody(preferred) }
+
+    internal fun loadWatchStatusIds(): List<Pair<Int, WatchType>> {
+        val stored = AccountPrefs.getBookmarks()
+        bookmarks = stored.associate { it.second.url.hashCode() to it.second }
+        return stored.map { it.second.url.hashCode() to WatchType.fromInternalId(it.first) }
+    }
+
+    internal fun loadList(entries: List<Pair<Int, WatchType>>, selected: Set<WatchType>): List<MediaItem2> =
+        entries.filter { it.second in selected }.mapNotNull { bookmarks[it.first] }
+
+    fun stopObserving() {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+    }
+
+    override fun onCleared() {
+        observers.forEach { (event, observer) -> event -= observer }
+        super.onCleared()
+    }
+
+    /** An app event the home screen listens to. */
+    class Event {
+        private val observers = CopyOnWriteArrayList<(Boolean) -> Unit>()
+        operator fun plusAssign(observer: (Boolean) -> Unit) { observers.add(observer) }
+        operator fun minusAssign(observer: (Boolean) -> Unit) { observers.remove(observer) }
+        operator fun invoke(value: Boolean) = observers.forEach { it(value) }
+    }
+
+    companion object {
+        /** The home screen stops its loads. */
+        val stopEvent = Event()
+        /** A bookmark changed; true to reload the bookmarks. */
+        val bookmarksUpdatedEvent = Event()
+        /** The providers are loaded: the bookmarks are shown again as they are. */
+        val afterPluginsLoadedEvent = Event()
+        /** The bookmarks are read again. */
+        val reloadStoredDataEvent = Event()
+
+        /** Bookmarks [item] with [watchType] and tells the home screen. */
+        fun setBookmark(item: MediaItem2, watchType: WatchType) {
+            AccountPrefs.setBookmark(item, watchType.internalId)
+            bookmarksUpdatedEvent(true)
+        }
+
+        /** Shows the bookmarks again with the watch-status filter in use (by name when [sortOrder] is 1); reads them again when [reload]. */
+        fun applyFilter(viewModel: HomeViewModel, sortOrder: Int, reload: Boolean) {
+            if (reload) {
+                viewModel.loadStoredData(AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.map { WatchType.fromInternalId(it) }?.toSet())
+                return
+            }
+            val (shown, list) = viewModel.listLiveData.value ?: return
+            viewModel.listLiveData.k(Pair(shown, if (sortOrder == 1) list.sortedBy { it.name } else list))
+        }
+
+        /** The started titles, last watched first. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun getResumeWatching(): List<MediaItem2>? =
+            HomeResumeWatchingFetcher().getResumeWatching() as List<MediaItem2>?
+
+        @JvmStatic
+        fun readResumeWatching(): List<Pair<Long, MediaItem2>> = AccountPrefs.getResumeWatching()
+
+        @JvmStatic
+        fun sortResumeWatching(entries: List<Pair<Long, MediaItem2>>): List<MediaItem2> =
+            entries.sortedByDescending { it.first }.map { it.second }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanberio.vnoaa.ui.result
+
+/** A value of the result page's extras (no member is called). */
+class Extra

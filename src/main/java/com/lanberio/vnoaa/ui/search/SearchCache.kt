@@ -1,0 +1,9 @@
+package com.lanberio.vnoaa.ui.search
+
+import com.lanberio.vnoaa.MediaItem2
+
+/** The results of the searches made, by query, oldest first. */
+object SearchCache {
+    @JvmField
+    val entries = LinkedHashMap<String, List<MediaItem2>>()
+}

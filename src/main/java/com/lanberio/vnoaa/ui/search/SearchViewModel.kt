@@ -1,0 +1,21 @@
+package com.lanberio.vnoaa.ui.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.utils.BaseSource
+import kotlinx.coroutines.launch
+
+/** Searches the app's sources. */
+class SearchViewModel : ViewModel() {
+    val results = MutableLiveData<List<MediaItem2>>()
+
+    fun search(query: String) = viewModelScope.launch {
+        val found = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
+            .flatMap { runCatching { it.search(query) }.getOrNull() ?: emptyList() }
+        SearchCache.entries[query] = found
+        results.postValue(found)
+    }
+}

@@ -1,0 +1,108 @@
+package com.lanberio.vnoaa.ui.home
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
+import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.MainActivity
+import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.StandInSite
+import com.lanberio.vnoaa.ui.WatchType
+import com.lanberio.vnoaa.utils.AccountPrefs
+import com.lanberio.vnoaa.utils.SharedPrefsUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.provider.StandInSource
+
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
+
+/** Starts MainActivity and gives the fragment its navigation shows. */
+fun shownFragment(main: MainActivity): Fragment =
+    (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.last()
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @After
+    fun clear() = AdsManager.entries.clear()
+
+    private fun item(n: Int) = """<a class="item" href="/t$n">Title $n</a>"""
+
+    @Test
+    fun homeRowLoadsItsNextPageAtItsEndAndAdCellsFillARow() = StandInSite(mapOf(
+        "/home" to """<section id="new" class="more"><h2>New</h2>${item(1)}${item(2)}</section>""",
+        "/home/new/2" to """<section id="new"><h2>New</h2>${item(3)}</section>""",
+    )).use { site ->
+        AdsManager.entries.add(StandInSource())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = shownFragment(main) as HomeFragment
+        waitFor("the home row") { home.rowsAdapter.rows.isNotEmpty() }
+        assertEquals("New", home.rowsAdapter.rows[0].item.name)
+
+        val master = main.findViewById<RecyclerView>(R.id.home_master_recycler)!!
+        val row = master.layoutManager!!.findViewByPosition(0)!!.findViewById<RecyclerView>(R.id.home_child_recyclerview)!!
+        assertEquals(2, (row.adapter as PosterAdapter).items.size)
+        row.smoothScrollToPosition(1)
+        waitFor("the second page") { (row.adapter as PosterAdapter).items.size == 3 }
+        assertEquals(listOf("Title 1", "Title 2", "Title 3"), (row.adapter as PosterAdapter).items.map { it.name })
+        assertTrue(site.hits.any { it.uri == "/home/new/2" })
+
+        // The ad SDK delivers an ad: its cell spans the row and its revenue is reported.
+        val placer = home.adAdapter.adPlacer
+        assertTrue(placer.placeAd(HomeFragment.AD_POSITION, MaxAd("unit", MaxAdFormat.MREC)))
+        val lookup = (master.layoutManager as GridLayoutManager).spanSizeLookup
+        assertEquals((master.layoutManager as GridLayoutManager).spanCount, lookup.getSpanSize(HomeFragment.AD_POSITION))
+        assertEquals(home.rowsAdapter.itemCount + 1, home.adAdapter.itemCount)
+    }
+
+    @Test
+    fun continueWatchingAndBookmarksByWatchStatusShowStoredItems() {
+        val context = RuntimeEnvironment.getApplication() as Context
+        SharedPrefsUtil.prefs(context).edit().clear().apply()
+        val a = MediaItem2("A", "http://127.0.0.1/a", "Stand-in")
+        val b = MediaItem2("B", "http://127.0.0.1/b", "Stand-in")
+        val c = MediaItem2("C", "http://127.0.0.1/c", "Stand-in")
+        AccountPrefs.setResumeWatching(a, 1)
+        AccountPrefs.setResumeWatching(b, 2)
+        HomeViewModel.setBookmark(a, WatchType.COMPLETED)
+        HomeViewModel.setBookmark(b, WatchType.PLANTOWATCH)
+        HomeViewModel.setBookmark(c, WatchType.NONE)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = shownFragment(main) as HomeFragment
+        waitFor("the stored rows") { home.rowsAdapter.rows.size == 2 }
+        val (resume, bookmarks) = home.rowsAdapter.rows.map { it.item }
+        assertEquals(listOf(b, a), resume.list)
+        assertEquals(setOf(WatchType.COMPLETED, WatchType.PLANTOWATCH), home.viewModel.watchStatusLiveData.value!!.second)
+        assertEquals(listOf(a), bookmarks.list)
+
+        // A tap on the bookmarks' title shows the next status, and keeps it for the profile.
+        val master = main.findViewById<RecyclerView>(R.id.home_master_recycler)!!
+        master.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.home_child_more_info)!!.performClick()
+        waitFor("the other status") { home.rowsAdapter.rows.getOrNull(1)?.item?.list == listOf(b) }
+        assertEquals(listOf(WatchType.PLANTOWATCH.internalId), AccountPrefs.store.getIntArray(AccountPrefs.keys[3])!!.toList())
+
+        // A changed bookmark reloads the list.
+        HomeViewModel.setBookmark(a, WatchType.PLANTOWATCH)
+        waitFor("the changed bookmark") { home.viewModel.listLiveData.value?.second?.size == 2 }
+    }
+}
