@@ -123,6 +123,20 @@ public final class DownloadBinding implements ViewBinding {
     this.homeLoadingShimmer = homeLoadingShimmer;
   }
 
+  // The views of fragment_downloads (layout type 0) under the names DownloadFragment reads.
+  public ShimmerFrameLayout getShimmerLoading() { return (ShimmerFrameLayout) homeLoadingShimmer; }
+  public RecyclerView getDownloadList() { return (RecyclerView) homeMasterRecycler; }
+  public LinearLayout getUsedStorageGroup() { return homeLoadingError; }
+  public View getUsedStorageBar() { return homePreviewSearchButton; }
+  public TextView getUsedStorageText() { return (TextView) rootCopy; }
+  public View getAppStorageBar() { return homeChangeApi; }
+  public TextView getAppStorageText() { return (TextView) resultErrorText; }
+  public View getFreeStorageBar() { return homeLoading; }
+  public TextView getFreeStorageText() { return (TextView) homeReloadConnectionerror; }
+  public TextView getNoDownloadsText() { return (TextView) homeSwitchAccount; }
+  /** fragment_downloads shows no title. */
+  public TextView getTitleText() { return null; }
+
   @Override
   public final View getRoot() {
     int layoutType = this.layoutType;

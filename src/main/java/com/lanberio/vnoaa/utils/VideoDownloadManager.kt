@@ -74,6 +74,10 @@ object VideoDownloadManager {
         null
     }
 
+    /** An episode lies in its title's folder of the episodes, where the title's episode list reads it. */
+    private fun episodeKey(episode: DownloadChildInfo) =
+        SharedPrefsUtil.buildKey(SharedPrefsUtil.buildKey(keyEpisodes, episode.parentId.toString()), episode.id.toString())
+
     fun findDownloadInfo(id: Int, context: Context): DownloadInfo? = read(context, KEY_DOWNLOAD_INFO, id)
 
     fun getDownloadState(id: Int, context: Context): DownloadType? = running[id] ?: findDownloadInfo(id, context)?.type
@@ -108,7 +112,7 @@ object VideoDownloadManager {
         notify: (Int, Notification) -> Unit,
     ): DownloadType {
         val folder = (source.parentName ?: source.parentId.toString()).replace(Regex("[/\\\\:*?\"<>|]"), "_")
-        SharedPrefsUtil.setKey(context, keyEpisodes, source.id.toString(), source)
+        SharedPrefsUtil.setKey(context, episodeKey(source), source)
         if (read<CachedDownloadInfo>(context, keyTitles, source.parentId) == null) {
             val title = CachedDownloadInfo(source.parentId, source.parentName, url, source.apiName, folder, System.currentTimeMillis())
             SharedPrefsUtil.setKey(context, keyTitles, source.parentId.toString(), title)
@@ -209,7 +213,9 @@ object VideoDownloadManager {
         val info = findDownloadInfo(id, context)
         val deleted = info != null && fileOf(context, info, false)?.delete() != false
         SharedPrefsUtil.removeKey(context, KEY_DOWNLOAD_INFO, id.toString())
-        SharedPrefsUtil.removeKey(context, keyEpisodes, id.toString())
+        SharedPrefsUtil.getKeys(context, keyEpisodes)
+            .filter { key -> SharedPrefsUtil.getKey<DownloadChildInfo>(context, key)?.takeIf { it.id == id && episodeKey(it) == key } != null }
+            .forEach { SharedPrefsUtil.prefs(context).edit().remove(it).apply() }
         observable.invoke(id)
         return deleted
     }

@@ -23,7 +23,7 @@ import com.lanberio.vnoaa.utils.OpenHelper
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 import com.lanberio.vnoaa.utils.StorageUsageHelper
 import com.lanberio.vnoaa.utils.ViewUtils
-import databinding.DownloadBinding
+import app.binding.DownloadBinding
 import kotlin.math.max
 
 class DownloadFragment : Fragment() {
@@ -99,6 +99,7 @@ class DownloadFragment : Fragment() {
 
         ErrorLogger.observe(this, viewModel.items) { downloads ->
             setList(downloads)
+            binding?.noDownloadsText?.visibility = if (downloads.isEmpty()) View.VISIBLE else View.GONE
             binding?.shimmerLoading?.visibility = View.GONE
         }
 
@@ -185,7 +186,7 @@ class DownloadFragment : Fragment() {
             { event ->
 
                 if (event.info is DownloadChildInfo) {
-                    kotlin.io.a_2.k(event)
+                    context?.let { StorageUsageHelper.handleButtonEvent(it, event) }
 
                     if (event.action == 1) {
                         context?.let(viewModel::load)
@@ -199,7 +200,7 @@ class DownloadFragment : Fragment() {
 
             val exists = currentAdapter
                 ?.items
-                ?.any { it.info.downloadId() == id } == true
+                ?.any { it.cached.downloadId() == id } == true
 
             if (exists) {
                 context?.let { ctx ->
