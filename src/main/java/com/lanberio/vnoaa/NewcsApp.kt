@@ -109,6 +109,10 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
 
     // Companion object to hold the static variables
     companion object Companion {
+        // The app's state as the player reads it: the context the app started with.
+        val appState get() = this
+        fun getContext(): Context? = baseContextRef?.get()
+
         @JvmField
         var deferredInitDone = false
         @JvmField

@@ -2,20 +2,22 @@ package com.lanberio.vnoaa.ui.player
 
 import android.util.Log
 import androidx.media3.common.Format
-import androidx.media3.exoplayer.text.ExoplayerCuesDecoder
+import androidx.media3.extractor.text.SimpleSubtitleDecoder
+import androidx.media3.extractor.text.Subtitle
 import androidx.media3.extractor.text.SubtitleDecoder
 import androidx.media3.extractor.text.SubtitleInputBuffer
 import androidx.media3.extractor.text.SubtitleOutputBuffer
 import androidx.media3.extractor.text.cea.Cea608Decoder
 import androidx.media3.extractor.text.cea.Cea708Decoder
-import androidx.media3.extractor.text.dvb.DvbDecoder
-import androidx.media3.extractor.text.pgs.PgsDecoder
-import androidx.media3.extractor.text.ssa.SsaDecoder
-import androidx.media3.extractor.text.subrip.SubripDecoder
-import androidx.media3.extractor.text.ttml.TtmlDecoder
-import androidx.media3.extractor.text.tx3g.Tx3gDecoder
-import androidx.media3.extractor.text.webvtt.Mp4WebvttDecoder
-import androidx.media3.extractor.text.webvtt.WebvttDecoder
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.dvb.DvbParser
+import androidx.media3.extractor.text.pgs.PgsParser
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mvvm.ErrorLogger
 import chardet.CharsetDetector
@@ -178,7 +180,7 @@ internal class AdaptiveSubtitleDecoder(
                     // Apply text transformations
                     var cleanedText: String = text
 
-                    if (delegate !is SsaDecoder) {
+                    if ((delegate as? ParserDecoder)?.parser !is SsaParser) {
                         if (stripTags) {
                             tagPatterns.forEach { pattern ->
                                 cleanedText = cleanedText.replace(pattern, "\n")
@@ -211,7 +213,7 @@ internal class AdaptiveSubtitleDecoder(
                     byteArrayOf(),
                     byteArrayOf()
                 ), ignoreCase = true) -> {
-                    WebvttDecoder()
+                    ParserDecoder(WebvttParser())
                 }
 
                 text.startsWith(
@@ -220,7 +222,7 @@ internal class AdaptiveSubtitleDecoder(
                         byteArrayOf()
                     ), ignoreCase = true
                 ) -> {
-                    TtmlDecoder()
+                    ParserDecoder(TtmlParser())
                 }
 
                 text.startsWith(
@@ -234,7 +236,7 @@ internal class AdaptiveSubtitleDecoder(
                         byteArrayOf()
                     ), ignoreCase = true
                 ) -> {
-                    SsaDecoder(format?.initializationData)
+                    ParserDecoder(SsaParser(format?.initializationData))
                 }
 
                 text.startsWith(
@@ -243,7 +245,7 @@ internal class AdaptiveSubtitleDecoder(
                         byteArrayOf()
                     ), ignoreCase = true
                 ) -> {
-                    SubripDecoder()
+                    ParserDecoder(SubripParser())
                 }
 
                 else -> {
@@ -261,47 +263,47 @@ internal class AdaptiveSubtitleDecoder(
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Cea608Decoder(mime, selectionFlags)
+                            ) -> Cea608Decoder(mime, selectionFlags, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Cea608Decoder(mime, selectionFlags)
+                            ) -> Cea608Decoder(mime, selectionFlags, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Tx3gDecoder(language)
+                            ) -> ParserDecoder(Tx3gParser(language))
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Mp4WebvttDecoder()
+                            ) -> ParserDecoder(Mp4WebvttParser())
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> WebvttDecoder()
+                            ) -> ParserDecoder(WebvttParser())
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> SubripDecoder()
+                            ) -> ParserDecoder(SubripParser())
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> TtmlDecoder()
+                            ) -> ParserDecoder(TtmlParser())
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> SsaDecoder(language)
+                            ) -> ParserDecoder(SsaParser(language))
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> PgsDecoder()
+                            ) -> ParserDecoder(PgsParser())
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> ExoplayerCuesDecoder()
+                            ) -> null // TextRenderer reads media3's own cue samples itself
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> DvbDecoder(language)
+                            ) -> ParserDecoder(DvbParser(language))
                             else -> null // Unsupported MIME type
                         }
                     }
@@ -320,7 +322,7 @@ internal class AdaptiveSubtitleDecoder(
                     // Apply text transformations
                     var cleanedText: String = text
 
-                    if (decoder !is SsaDecoder) {
+                    if ((decoder as? ParserDecoder)?.parser !is SsaParser) {
                         if (stripTags) {
                             tagPatterns.forEach { pattern ->
                                 cleanedText = cleanedText.replace(pattern, "\n")
@@ -356,7 +358,7 @@ internal class AdaptiveSubtitleDecoder(
             byteArrayOf(),
             byteArrayOf()
         ))
-        return delegate?.dequeueInputBuffer() ?: SubtitleInputBuffer(1)
+        return delegate?.dequeueInputBuffer() ?: SubtitleInputBuffer()
     }
 
     override fun dequeueOutputBuffer(): SubtitleOutputBuffer? {
@@ -380,5 +382,17 @@ internal class AdaptiveSubtitleDecoder(
 
     override fun setPositionUs(positionUs: Long) {
         delegate?.setPositionUs(positionUs)
+    }
+
+    override fun setOutputStartTimeUs(outputStartTimeUs: Long) {
+        delegate?.setOutputStartTimeUs(outputStartTimeUs)
+    }
+}
+
+// A subtitle decoder over one of media3's subtitle parsers (media3 turned its text decoders into parsers).
+internal class ParserDecoder(val parser: SubtitleParser) : SimpleSubtitleDecoder(parser.javaClass.simpleName) {
+    override fun decode(data: ByteArray, length: Int, reset: Boolean): Subtitle {
+        if (reset) parser.reset()
+        return parser.parseToLegacySubtitle(data, 0, length)
     }
 }

@@ -1,7 +1,13 @@
 package com.lanberio.vnoaa.ui.player
 
 import android.content.Context
+import android.os.Looper
 import androidx.media3.common.C
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -13,7 +19,7 @@ import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.exoplayer.source.ClippingMediaSource
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource2
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
@@ -108,6 +114,9 @@ object PlayerFactory {
         val builder =
             ExoPlayer.Builder(context).setBandwidthMeter(BandwidthMeterProvider(cacheSize, context))
 
+        // Subtitles go through the legacy decoder path, whose factory hands out AdaptiveSubtitleDecoder
+        builder.setRenderersFactory(SubtitleRenderersFactory(context))
+
         // Track selector
         builder.setTrackSelector(DefaultTrackSelector(context).apply {
             parameters = buildUponParameters()
@@ -121,7 +130,7 @@ object PlayerFactory {
             DefaultLoadControl.Builder()
                 .setBufferDurationsMs(
                     50000,
-                    if (vidBufferDelayMs <= 0) 50000 else vidBufferDelayMs.toInt(),
+                    if (vidBufferDelayMs < 50000) 50000 else vidBufferDelayMs.toInt(),
                     2500,
                     5000
                 )
@@ -140,26 +149,27 @@ object PlayerFactory {
             DefaultMediaSourceFactory(sm)
         } else {
             DefaultMediaSourceFactory(cacheFactory)
-        }
+        }.experimentalParseSubtitlesDuringExtraction(false)
 
         val source = if (mediaItems.size == 1) {
             newBuilder.createMediaSource(mediaItems.first().mediaItem)
         } else {
-            ConcatenatingMediaSource().apply {
+            // One period for all clips, so that the side-loaded subtitles can be merged with it
+            ConcatenatingMediaSource2.Builder().apply {
                 mediaItems.forEach {
                     val source = newBuilder.createMediaSource(it.mediaItem)
-                    addMediaSource(
+                    add(
                         ClippingMediaSource(
                             source,
                             0,
-                            it.endPositionMs,
+                            Util.msToUs(it.endPositionMs),
                             true,
                             false,
                             true
                         )
                     )
                 }
-            }
+            }.build()
         }
 
         return builder.build().apply {
@@ -169,10 +179,19 @@ object PlayerFactory {
             )
 
             setPlayWhenReady(playWhenReady)
+            setMediaSource(finalMediaSources, false)
             seekTo(startIndex, startPos)
-            setMediaSource(finalMediaSources, startPos)
             prepare()
             setPlaybackSpeed(playBackSpeed)
         }
+    }
+}
+
+// Renderers whose text renderer decodes with AdaptiveSubtitleDecoder (legacy decoding on).
+class SubtitleRenderersFactory(context: Context) : DefaultRenderersFactory(context) {
+    override fun buildTextRenderers(
+        context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>
+    ) {
+        out.add(TextRenderer(output, outputLooper, SubtitleDecoders).apply { experimentalSetLegacyDecodingEnabled(true) })
     }
 }

@@ -1,0 +1,9 @@
+package com.lanberio.vnoaa.ui.player
+
+// An event handed to the player, with where it comes from.
+abstract class CSPlayerEvent {
+    abstract val source: PlayerEventSource
+}
+
+// The same event base under the name PlayerEvent extends.
+typealias PlayerEventBase = CSPlayerEvent
