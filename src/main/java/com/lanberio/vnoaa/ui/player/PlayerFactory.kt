@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.exoplayer.source.ClippingMediaSource
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource2
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
@@ -154,11 +154,10 @@ object PlayerFactory {
         val source = if (mediaItems.size == 1) {
             newBuilder.createMediaSource(mediaItems.first().mediaItem)
         } else {
-            // One period for all clips, so that the side-loaded subtitles can be merged with it
-            ConcatenatingMediaSource2.Builder().apply {
+            ConcatenatingMediaSource().apply {
                 mediaItems.forEach {
                     val source = newBuilder.createMediaSource(it.mediaItem)
-                    add(
+                    addMediaSource(
                         ClippingMediaSource(
                             source,
                             0,
@@ -169,11 +168,14 @@ object PlayerFactory {
                         )
                     )
                 }
-            }.build()
+            }
         }
 
         return builder.build().apply {
-            val finalMediaSources = MergingMediaSource(
+            // Merged sources need as many periods as each other: with several clips the subtitles go with the first
+            val finalMediaSources = if (source is ConcatenatingMediaSource && extraMediaItems.isNotEmpty()) source.apply {
+                addMediaSource(0, MergingMediaSource(removeMediaSource(0), *extraMediaItems.toTypedArray()))
+            } else MergingMediaSource(
                 source,
                 *extraMediaItems.toTypedArray()
             )

@@ -75,6 +75,27 @@ class PlayerTest {
     }
 
     @Test
+    fun clipsWithASideLoadedSubtitleStartAtTheGivenClipAndPosition() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val clips = listOf("a.wav", "b.wav").map {
+            ClippedMediaItem(androidx.media3.common.MediaItem.fromUri(Uri.fromFile(wavFile(context.filesDir, it))))
+        }
+        val vtt = File(context.filesDir, "s.vtt").apply { writeText("WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n") }
+        val subtitle = androidx.media3.exoplayer.source.SingleSampleMediaSource.Factory(
+            androidx.media3.datasource.DefaultDataSource.Factory(context)
+        ).createMediaSource(GeneratorPlayer.subtitleConfiguration(Uri.fromFile(vtt).toString()), C.TIME_UNSET)
+        // a video buffer below the 50 s minimum, several clips merged with a subtitle, a start position
+        val exo = PlayerFactory.createExoPlayer(context, clips, listOf(subtitle), 1, 1500, 1f, 0, 0, 10_000, false, null, null)
+        idleUntil { exo.playbackState == Player.STATE_READY }
+        assertEquals(null, exo.playerError)
+        assertEquals(Player.STATE_READY, exo.playbackState)
+        assertEquals(2, exo.currentTimeline.windowCount)
+        assertEquals(1, exo.currentMediaItemIndex)
+        assertEquals(1500L, exo.currentPosition)
+        exo.release()
+    }
+
+    @Test
     fun trackAndSourceChoicesApply() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val links = listOf(link(wavFile(context.filesDir, "a.wav"), "A"), link(wavFile(context.filesDir, "b.wav"), "B"))
