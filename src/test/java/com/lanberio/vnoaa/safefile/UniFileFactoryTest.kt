@@ -41,6 +41,6 @@ class UniFileFactoryTest {
         val file = UniFileFactory.fromUri(context, Uri.parse("android.resource://com.lanberio.vnoaa/string/app_name"))!!
         assertEquals("app_name", file.getName())
         assertTrue(file.exists())
-        assertNull(UniFileFactory.fromUri(context, Uri.parse("android.resource://com.lanberio.vnoaa/string/none")))
+        assertNull(UniFileFactory.fromUri(context, Uri.parse("android.resource://com.lanberio.vnoaa/string/no_such_entry")))
     }
 }
