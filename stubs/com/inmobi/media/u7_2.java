@@ -1,0 +1,12 @@
+package com.inmobi.media;
+
+import android.view.View;
+
+/** Stand-in for an InMobi ad view (an ad service, not rebuilt): a is its click handler, counting the clicks. */
+public class u7_2 {
+    int clicks;
+
+    public static void a(u7_2 self, View view) {
+        self.clicks++;
+    }
+}
