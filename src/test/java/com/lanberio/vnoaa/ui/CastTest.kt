@@ -4,14 +4,18 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.ProgressBar
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaQueueItem
+import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.utils.ViewUtils
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
@@ -41,6 +47,34 @@ class CastTest {
         assertEquals(primary, (mini.background as ColorDrawable).color)
         assertEquals(ViewUtils.dpToPx(2), mini.findViewById<ProgressBar>(R.id.progressBar)!!.layoutParams.height)
         assertEquals(0f, mini.findViewById<LinearLayout>(R.id.container_all)!!.getChildAt(0).alpha)
+    }
+
+    @Test
+    fun expandedControllerPicksASubtitleAndASourceAndSkips() {
+        val links = JSONObject().put("links", JSONArray()
+            .put(JSONObject().put("name", "one").put("url", "http://127.0.0.1/a"))
+            .put(JSONObject().put("name", "two").put("url", "http://127.0.0.1/b")))
+        val tracks = listOf(MediaTrack(7, MediaTrack.TYPE_TEXT, "English"))
+        val client = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", tracks, links)),
+            MediaQueueItem(MediaInfo("c", "http://127.0.0.1/c", emptyList(), null)))).also { RemoteMediaClient.current = it }
+        val activity = Robolectric.buildActivity(ControllerActivity::class.java).setup().get()
+
+        activity.getButtonImageViewAt(0).performClick()
+        val subtitles = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.sort_subtitles)!!
+        assertEquals(0, subtitles.checkedItemPosition)
+        shadowOf(subtitles).performItemClick(1)
+        assertEquals(7L, client.mediaStatus!!.activeTrackIds.single())
+
+        activity.getButtonImageViewAt(0).performClick()
+        val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.sort_providers)!!
+        assertEquals(0, sources.checkedItemPosition)
+        shadowOf(sources).performItemClick(1)
+        assertEquals("http://127.0.0.1/b", client.mediaInfo!!.contentUrl)
+
+        val next = activity.getButtonImageViewAt(3)
+        next.performClick()
+        assertEquals("c", client.mediaInfo!!.contentId)
+        assertEquals(View.GONE, next.visibility)
     }
 
     @Test

@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.applovin.mediation.nativeAds.a_2
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.account.AccountNavigator
 import com.lanberio.vnoaa.utils.BackupUtils
 import com.lanberio.vnoaa.utils.CountryFlags
 import com.lanberio.vnoaa.utils.PickerDialogs
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
+import com.lanberio.vnoaa.utils.ViewUtils
 
-/** The settings tab: profiles, backup and restore, and the app's language. */
+/** The settings tab: profiles, backup and restore, the app's language, the plug-ins' links and the provider test. */
 class SettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_settings, container, false)
@@ -26,6 +30,14 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.settings_restore)?.setOnClickListener { BackupUtils.restore() }
         view.findViewById<View>(R.id.settings_language)?.setOnClickListener { showLanguages(it as TextView) }
         view.findViewById<View>(R.id.settings_app_language)?.setOnClickListener { showAppLanguages(it as TextView) }
+        val extensions = view.findViewById<LinearLayout>(R.id.settings_extensions)!!
+        synchronized(PluginManager.plugins) { PluginManager.plugins.toList() }.forEach { plugin ->
+            extensions.addView(TextView(view.context).apply {
+                text = plugin.name
+                setPadding(ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12))
+                setOnClickListener(a_2(plugin, 15))
+            })
+        }
     }
 
     /** The languages by name, each after its flag. */

@@ -1,18 +1,24 @@
 package com.lanberio.vnoaa.ui.settings
 
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.ListView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.plugins.PluginItem
+import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.account.AccountActivity
+import com.lanberio.vnoaa.ui.settings.testing.TestView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -38,5 +44,29 @@ class SettingsFragmentTest {
 
         main.findViewById<View>(R.id.settings_profiles)!!.performClick()
         assertEquals(AccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pluginLinkAndProviderTestRunFromTheirRows() {
+        PluginManager.plugins.add(PluginItem("Stand-in", "http://127.0.0.1/plugin"))
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_settings
+            ShadowLooper.idleMainLooper()
+
+            main.findViewById<LinearLayout>(R.id.settings_extensions)!!.getChildAt(0).performClick()
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("http://127.0.0.1/plugin", opened.dataString)
+
+            val test = main.findViewById<TestView>(R.id.settings_provider_test)!!
+            test.getChildAt(0).performClick()
+            assertEquals(TestView.TestState.Running, test.currentState)
+            test.getChildAt(1).performClick()
+            assertEquals("Stand-in", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text)
+            test.getChildAt(0).performClick()
+            assertEquals(TestView.TestState.Stopped, test.currentState)
+        } finally {
+            PluginManager.plugins.clear()
+        }
     }
 }
