@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.applovin.mediation.nativeAds.a_2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import com.lanberio.vnoaa.ui.account.AccountNavigator
 import com.lanberio.vnoaa.utils.BackupUtils
 import com.lanberio.vnoaa.utils.CountryFlags
@@ -19,6 +20,9 @@ import com.lanberio.vnoaa.utils.ViewUtils
 
 /** The settings tab: profiles, backup and restore, the app's language, the plug-ins' links and the provider test. */
 class SettingsFragment : Fragment() {
+    /** One row per tracker the app syncs with. */
+    var syncRows: List<SyncProviderRow> = emptyList()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_settings, container, false)
 
@@ -30,6 +34,17 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.settings_restore)?.setOnClickListener { BackupUtils.restore() }
         view.findViewById<View>(R.id.settings_language)?.setOnClickListener { showLanguages(it as TextView) }
         view.findViewById<View>(R.id.settings_app_language)?.setOnClickListener { showAppLanguages(it as TextView) }
+        view.findViewById<View>(R.id.settings_subtitles)?.setOnClickListener {
+            ViewUtils.navigate(activity, R.id.navigation_subtitles, null)
+        }
+        val trackers = view.findViewById<LinearLayout>(R.id.settings_sync_providers)!!
+        syncRows = SyncProvider2.providers.map { provider ->
+            SyncProviderRow(TextView(view.context).apply {
+                text = provider.name
+                setPadding(ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12))
+                trackers.addView(this)
+            }, provider)
+        }
         val extensions = view.findViewById<LinearLayout>(R.id.settings_extensions)!!
         synchronized(PluginManager.plugins) { PluginManager.plugins.toList() }.forEach { plugin ->
             extensions.addView(TextView(view.context).apply {

@@ -8,6 +8,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import androidx.navigation.fragment.NavHostFragment
+import standin.tracker.StandInTracker
 import com.lanberio.vnoaa.plugins.PluginItem
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.account.AccountActivity
@@ -67,6 +70,25 @@ class SettingsFragmentTest {
             assertEquals(TestView.TestState.Stopped, test.currentState)
         } finally {
             PluginManager.plugins.clear()
+        }
+    }
+
+    @Test
+    fun trackerRowsAndSubtitleSettingsOpenFromSettings() {
+        SyncProvider2.providers.add(StandInTracker())
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_settings
+            ShadowLooper.idleMainLooper()
+
+            val trackers = main.findViewById<LinearLayout>(R.id.settings_sync_providers)!!
+            assertEquals("Stand-in tracker", (trackers.getChildAt(0) as TextView).text)
+            main.findViewById<View>(R.id.settings_subtitles)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertEquals(R.id.navigation_subtitles, navHost.navController.currentDestination!!.id)
+        } finally {
+            SyncProvider2.providers.clear()
         }
     }
 }
