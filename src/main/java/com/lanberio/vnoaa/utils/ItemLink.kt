@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa.utils
 
 import com.lanberio.vnoaa.StringDecoder
+import com.lanberio.vnoaa.ui.result.Item
 import u5.c_2
 
 class ItemLink(@c_2("item") val item: Item, @c_2("linkIndex") val linkIndex: Int?) {
