@@ -19,7 +19,12 @@ abstract class AdPlatform(
     @JvmField
     val details = Details()
 
+    /** The platform's unit as the platform-name lists read it: its [Details.value] is the name the config gives it. */
+    val unit: Details get() = details
+
     inner class Details {
+        val value: String? get() = config.getPlatform()
+
         fun describe(): String = config.getPlatform() + " " + this@AdPlatform.javaClass.simpleName
     }
 
