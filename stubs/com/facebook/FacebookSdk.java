@@ -7,4 +7,9 @@ public final class FacebookSdk {
     public static String getApplicationId() {
         return applicationId;
     }
+
+    /** The app id, as getApplicationId gives it. */
+    public static String d() {
+        return applicationId;
+    }
 }

@@ -7,6 +7,9 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.vungle.ads.internal.VungleInternal
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import androidx.work.impl.model.Preference
+import androidx.work.impl.a
+import androidx.work.impl.b
+import androidx.work.impl.d
 import androidx.work.impl.utils.IdGenerator
 import app.messaging.glue.SessionConfig
 

@@ -12,4 +12,10 @@ object d_2 {
     @JvmStatic
     fun W(context: Context): Boolean =
         context.checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") == PackageManager.PERMISSION_GRANTED
+
+    /** Logs a warning. */
+    @JvmStatic
+    fun b0(message: String) {
+        android.util.Log.w("Glide", message)
+    }
 }

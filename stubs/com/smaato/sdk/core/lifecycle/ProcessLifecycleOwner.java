@@ -13,4 +13,9 @@ public class ProcessLifecycleOwner {
     public static void c(ProcessLifecycleOwner owner, Handler handler) {
         owner.handler = handler;
     }
+
+    /** Drops the handler. */
+    public static void a(ProcessLifecycleOwner owner) {
+        owner.handler = null;
+    }
 }

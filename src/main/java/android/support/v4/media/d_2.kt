@@ -5,4 +5,8 @@ object d_2 {
     @JvmStatic
     fun x(builder: StringBuilder, value: Long, end: Char): String =
         builder.append(value).append(end).toString()
+
+    /** requireNull(value): throws unless [value] is null. */
+    @JvmStatic
+    fun H(value: Any?) = requireNull(value)
 }
