@@ -15,7 +15,7 @@ import adplatforms.UnityPlatform
 import adplatforms.VungleInitListener
 import adplatforms.VunglePlatform
 import adsdk.AdInitListener
-import adsdk.AdSdkHolder
+import app.helpers.AdSdkHolder
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo

@@ -1,0 +1,5 @@
+// Phantom stand-in for a decompiled name (an event AdSdkHolder.accept takes).
+package dc;
+
+public final class b_2 {
+}

@@ -1,0 +1,6 @@
+// Phantom stand-in for a decompiled name (a consumer of events).
+package ec;
+
+public interface c_2 {
+    void accept(Object event);
+}

@@ -1,0 +1,5 @@
+// Phantom stand-in for a decompiled Kotlin-reflect name (a fully qualified name).
+package ee;
+
+public final class c_2 {
+}

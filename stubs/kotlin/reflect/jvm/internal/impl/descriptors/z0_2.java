@@ -1,0 +1,6 @@
+// Phantom stand-in for a decompiled Kotlin-reflect name (a type parameter descriptor; a() is its original); Java, since Kotlin declares no classes in kotlin.*.
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+public interface z0_2 {
+    z0_2 a();
+}

@@ -1,0 +1,9 @@
+// Phantom stand-in for a decompiled name (the default instance e of mf.b_2).
+package nf;
+
+public final class a_2 implements mf.b_2 {
+    public static final a_2 e = new a_2();
+
+    private a_2() {
+    }
+}
