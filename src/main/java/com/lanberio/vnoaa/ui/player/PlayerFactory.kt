@@ -4,12 +4,10 @@ import android.content.Context
 import android.os.Looper
 import app.helpers.AdSdkHolder
 import androidx.media3.common.C
-import androidx.media3.common.Format
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.text.TextOutput
-import androidx.media3.exoplayer.text.SubtitleDecoderFactory
 import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
@@ -192,16 +190,13 @@ object PlayerFactory {
     }
 }
 
-// Renderers whose text renderer decodes with AdaptiveSubtitleDecoder (AdSdkHolder.createDecoder, legacy decoding on).
+// Renderers whose text renderer decodes with AdaptiveSubtitleDecoder (AdSdkHolder.createDecoder, legacy decoding on); its supportsFormat
+// list is hidden (empty here), so it reads no format.
 class SubtitleRenderersFactory(context: Context) : DefaultRenderersFactory(context) {
     override fun buildTextRenderers(
         context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>
     ) {
-        out.add(TextRenderer(output, outputLooper, subtitleDecoders).apply { experimentalSetLegacyDecodingEnabled(true) })
+        out.add(TextRenderer(output, outputLooper, AdSdkHolder()).apply { experimentalSetLegacyDecodingEnabled(true) })
     }
 }
 
-// AdSdkHolder's own list of subtitle formats is hidden (empty here): media3's default factory tells which formats are read.
-private val subtitleDecoders = object : AdSdkHolder() {
-    override fun supportsFormat(format: Format): Boolean = SubtitleDecoderFactory.DEFAULT.supportsFormat(format)
-}
