@@ -1,0 +1,13 @@
+// Stand-in for the Ignite SDK's event reporter (a sign-in service; not rebuilt): writes the event to the Android log.
+package com.digitalturbine.ignite.authenticator.events;
+
+import android.util.Log;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(d_2 event, Throwable error) {
+        Log.w("IgniteEvents", event.name(), error);
+    }
+}

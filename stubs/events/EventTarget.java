@@ -1,0 +1,5 @@
+// Stand-in for an SDK's event target (decompiled code names it events.EventTarget): a marker.
+package events;
+
+public interface EventTarget {
+}

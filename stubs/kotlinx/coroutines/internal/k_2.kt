@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.coroutines' LimitedDispatcher under its decompiled name k_2 (the real one is
+// internal): queues tasks and runs them one at a time on dispatcher c, through i.kt's worker.
+package kotlinx.coroutines.internal
+
+import android.support.v4.media.i
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+
+class k_2(@JvmField val c: CoroutineDispatcher) : CoroutineDispatcher() {
+    private val queue = ConcurrentLinkedQueue<Runnable>()
+    private val running = AtomicBoolean()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        queue.add(block)
+        if (running.compareAndSet(false, true)) c.dispatch(this, i(t0() ?: return, this, 15))
+    }
+
+    /** The next queued task; null once the queue is empty, and the worker stops. */
+    fun t0(): Runnable? {
+        while (true) {
+            queue.poll()?.let { return it }
+            running.set(false)
+            if (queue.isEmpty() || !running.compareAndSet(false, true)) return null
+        }
+    }
+}

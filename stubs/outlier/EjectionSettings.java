@@ -1,0 +1,9 @@
+// Stand-in for the settings of one outlier ejection kind (decompiled code names it outlier.EjectionSettings).
+package outlier;
+
+public class EjectionSettings {
+    public Integer threshold;
+    public Integer enforcementPercentage;
+    public Integer minimumHosts;
+    public Integer requestVolume;
+}

@@ -1,0 +1,18 @@
+// Stand-in for an outlier detector's call counter (decompiled code names it stats.CallCounter).
+package stats
+
+import java.util.concurrent.atomic.AtomicLong
+
+/** Successful and failed calls of one window. */
+class CallCounter {
+    @JvmField
+    val successCount = AtomicLong()
+
+    @JvmField
+    val failureCount = AtomicLong()
+
+    fun reset() {
+        successCount.set(0)
+        failureCount.set(0)
+    }
+}

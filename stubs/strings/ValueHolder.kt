@@ -1,0 +1,11 @@
+// Stand-in for a to-string helper's value holder (decompiled SDK code names it strings.ValueHolder).
+package strings
+
+/** One value of a chain and the next holder. */
+class ValueHolder {
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    var next: ValueHolder? = null
+}

@@ -1,0 +1,10 @@
+// Stand-in for an SDK's main-thread holder (decompiled code names it threading.MainThread).
+package threading
+
+import android.os.Handler
+import android.os.Looper
+
+object MainThread {
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+}
