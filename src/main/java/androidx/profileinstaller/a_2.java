@@ -29,7 +29,7 @@ public final class a_2 implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new a_2(context, 1));
                 return;
             default:
-                ProfileInstaller.b(context, new androidx.arch.core.executor.a_2(18), ProfileInstaller.a, false);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

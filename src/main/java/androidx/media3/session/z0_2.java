@@ -32,42 +32,42 @@ public final class z0_2 implements Runnable {
         Future future = this.c;
         switch (this.b) {
             case 0:
-                int i = MediaLibraryServiceLegacyStub.f;
+                int i = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
                     List list = (List) future.get();
                     // A null list is passed on as null instead of being converted.
-                    result.f(list == null ? null : MediaUtils.F(list));
+                    result.sendResult(list == null ? null : MediaUtils.truncateListBySize(list, i));
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e) {
-                    Log.h("MLSLegacyStub", "Library operation failed", e);
+                    Log.w("MLSLegacyStub", "Library operation failed", e);
                     // Any failure, including cancellation or interruption, still answers the
                     // Result, here with null.
-                    result.f(null);
+                    result.sendResult(null);
                     return;
                 }
             case 1:
-                int i2 = MediaLibraryServiceLegacyStub.f;
+                int i2 = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
-                    result.f((MediaBrowserCompat.MediaItem) future.get());
+                    result.sendResult((MediaBrowserCompat.MediaItem) future.get());
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e2) {
-                    Log.h("MLSLegacyStub", "Library operation failed", e2);
-                    result.f(null);
+                    Log.w("MLSLegacyStub", "Library operation failed", e2);
+                    result.sendResult(null);
                     return;
                 }
             default:
-                int i3 = MediaLibraryServiceLegacyStub.f;
+                int i3 = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
                     SessionResult sessionResult = (SessionResult) future.get();
                     // A null SessionResult fails this assertion, and that exception is not one of
                     // those caught below.
-                    Assertions.e(sessionResult, "SessionResult must not be null");
-                    result.f(sessionResult.c);
+                    Assertions.checkNotNull(sessionResult, "SessionResult must not be null");
+                    result.sendResult(sessionResult.extras);
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e3) {
-                    Log.h("MLSLegacyStub", "Custom action failed", e3);
+                    Log.w("MLSLegacyStub", "Custom action failed", e3);
                     // Unlike the other branches, a failure here calls e() instead of f(null).
-                    result.e();
+                    result.sendError(null);
                     return;
                 }
         }

@@ -19,14 +19,14 @@ public final class z_2 implements Runnable {
         switch (this.b) {
             case 0:
                 MediaControllerImplBase mediaControllerImplBase = (MediaControllerImplBase) obj;
-                if (mediaControllerImplBase.b != null) {
+                if (mediaControllerImplBase.controllerStub != null) {
                     mediaControllerImplBase.getClass();
                     throw null;
                 }
                 mediaControllerImplBase.getClass();
                 throw null;
             default:
-                ((SequencedFutureManager) obj).b();
+                ((SequencedFutureManager) obj).release();
                 return;
         }
     }
