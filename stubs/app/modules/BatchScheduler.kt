@@ -1,0 +1,8 @@
+// Stand-in for a merged injection factory: hands on the value of the module it was built with.
+package app.modules
+
+import app.inject.Provider
+
+class BatchScheduler(private val module: Any, kind: Int) : Provider {
+    override fun get(): Any? = if (module is QueueHandler) module.application else (module as AppState).value
+}

@@ -1,0 +1,6 @@
+// Stand-in for the messaging SDK's application module: holds the application.
+package app.modules
+
+import android.app.Application
+
+class QueueHandler(val application: Application)

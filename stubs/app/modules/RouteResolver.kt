@@ -1,0 +1,6 @@
+// Stand-in for a merged injection module of the messaging SDK: hands on the value it holds for each kind.
+package app.modules
+
+class RouteResolver(private vararg val values: Any?) {
+    fun value(kind: Int): Any? = values[kind]
+}
