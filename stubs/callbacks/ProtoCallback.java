@@ -1,6 +1,6 @@
-// Stand-in for an action (an SDK type the decompiled code names callbacks.ProtoCallback); only the members called.
+// Stand-in for a consumer (an SDK type the decompiled code names callbacks.ProtoCallback); only the members called.
 package callbacks;
 
 public interface ProtoCallback {
-    void run();
+    void accept(Object value);
 }

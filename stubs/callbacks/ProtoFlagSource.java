@@ -1,6 +1,8 @@
-// Stand-in for a predicate (an SDK type the decompiled code names callbacks.ProtoFlagSource); only the members called.
+// Stand-in for a predicate and action (an SDK type the decompiled code names callbacks.ProtoFlagSource); only the members called.
 package callbacks;
 
 public interface ProtoFlagSource {
     boolean test(Object value);
+
+    void run();
 }

@@ -12,4 +12,8 @@ public final class Branch {
         }
         return instance;
     }
+
+    static synchronized boolean started() {
+        return instance != null;
+    }
 }

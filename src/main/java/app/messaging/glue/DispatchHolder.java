@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import adapter.AdSlot;
 import adapter.CallbackStore;
-import barcode.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 import callbacks.PairHandler;
 import callbacks.ProtoCallback;
 import callbacks.ProtoEnumVerifier;
@@ -576,11 +576,16 @@ public final class DispatchHolder implements ObjectConstructor,
      * Ean13Encoder in target; 12 UPC-A digits become 13. Any other format throws.
      */
     @Override // com.google.zxing.Writer
-    public final BarcodeMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
         if (format == BarcodeFormat.UPC_A) {
             return ((Ean13Encoder) this.target).encode(((Object) "0") + contents, BarcodeFormat.EAN_13, width, height, hints);
         }
         throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
+    }
+
+    @Override // com.google.zxing.Writer
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
     }
 
     /**

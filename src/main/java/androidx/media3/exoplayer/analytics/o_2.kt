@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.lanberio.vnoaa.mainads.utils.ActionRunner
+import deeplink.LinkCallback
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.LinkProperties
 
 /** The listener the app builds under this name by case number: 22, 23 and 24 (interstitial, rewarded, banner) report an AppLovin ad's revenue; 25 closes the styled dialog. */
 class o_2(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClickListener {
@@ -16,6 +19,14 @@ class o_2(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClick
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (case) {
             25 -> dialog.dismiss()
+        }
+    }
+
+    companion object {
+        /** Hands a deep link's content and properties to [callback], when there is one. */
+        @JvmStatic
+        fun d(content: BranchUniversalObject?, properties: LinkProperties?, callback: LinkCallback?) {
+            callback?.onLink(content, properties)
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a pair handler (an SDK type the decompiled code names callbacks.PairHandler): type only.
+package callbacks;
+
+public interface PairHandler {
+}

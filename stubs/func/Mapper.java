@@ -1,0 +1,6 @@
+// Stand-in for a mapping function (an SDK type the decompiled code names func.Mapper); only the members called.
+package func;
+
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an entry's data (an SDK type the decompiled code names model.EntryData): type only.
+package model;
+
+public interface EntryData {
+}

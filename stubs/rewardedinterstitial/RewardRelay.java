@@ -1,0 +1,14 @@
+// Stand-in for a mediation adapter's reward relay (rewardedinterstitial): hands an earned reward on to its listener.
+package rewardedinterstitial;
+
+public final class RewardRelay {
+    public interface Listener {
+        void onUserEarnedReward();
+    }
+
+    public final Listener listener;
+
+    public RewardRelay(Listener listener) {
+        this.listener = listener;
+    }
+}
