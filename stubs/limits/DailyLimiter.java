@@ -1,7 +1,7 @@
 // Stand-in for the in-app messaging SDK's rate limit: a counter key, its limit and how long a counter lives.
 package limits;
 
-public final class DailyLimiter {
+public class DailyLimiter {
     public final String limiterKey;
     public final long limit;
     public final long timeToLiveMillis;

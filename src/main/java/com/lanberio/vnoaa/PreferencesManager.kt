@@ -13,6 +13,7 @@ import app.binding.AccountDialogBinding
 import app.binding.InputDialogBinding
 import com.lanberio.vnoaa.ui.account.AccountDialogListener
 import com.lanberio.vnoaa.ui.account.AccountDismissListener
+import com.lanberio.vnoaa.ui.settings.ImeNextFocusListener
 import com.lanberio.vnoaa.utils.Account2
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
@@ -67,6 +68,7 @@ class PreferencesManager {
             val binding = AccountDialogBinding.inflate(LayoutInflater.from(context), null, false)
             var edited = account
             binding.accountName.setText(account.name)
+            binding.accountName.setOnEditorActionListener(ImeNextFocusListener())
             ViewUtils.loadImage(binding.accountImage, account.image)
             val showLock = { binding.lockButton.setText(if (edited.password == null) R.string.set_pin else R.string.remove_pin) }
             showLock()

@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa.ui.account
 
 import android.content.DialogInterface
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.utils.AccountPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +38,12 @@ class AccountActivityTest {
         // The add cell opens the profile dialog; saving selects the new profile
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val add = latestAlert()
-        add.findViewById<EditText>(R.id.account_name_input)!!.setText("Kids")
+        val name = add.findViewById<EditText>(R.id.account_name_input)!!
+        name.setText("Kids")
+        // The keyboard's "next" key moves on from the name to the PIN button
+        name.requestFocus(); ShadowLooper.idleMainLooper()
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        assertTrue(add.findViewById<android.view.View>(R.id.lock_button)!!.isFocused)
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         val created = AccountPrefs.getAccounts().single()
