@@ -10,6 +10,7 @@ import com.lanberio.vnoaa.NewcsApp
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
+import io.appmetrica.analytics.AppMetrica
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,7 @@ class AdsManagerTest {
         ShadowLooper.idleMainLooper()
         assertTrue(manager.loaded)
         assertTrue(manager.lastInterstitialTime > 0)
+        assertTrue("ad_revenue" in AppMetrica.reportedEvents)
         // The next ad is loaded again, but the interval since the last one holds it back.
         ShadowLooper.idleMainLooper()
         assertFalse(manager.tryShowInterstitial(activity, "next"))
