@@ -66,7 +66,7 @@ public final class z0_2 implements Runnable {
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e3) {
                     Log.w("MLSLegacyStub", "Custom action failed", e3);
-                    // Unlike the other branches, a failure here calls e() instead of f(null).
+                    // Unlike the other branches, a failure here sends an error instead of a null result.
                     result.sendError(null);
                     return;
                 }
