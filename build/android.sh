@@ -5,8 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-# The sources are copied anew from src/main/java after this script: drop the old copy.
-rm -rf "$T/src"
 # Nothing to do when the resource package is newer than everything it is made from.
 if [ -f "$T/resources.ap_" ] && [ -z "$(find pom.xml build src/main/res src/main/AndroidManifest.xml "$T/aar-files" -newer "$T/resources.ap_" -print -quit)" ]; then
   exit 0
