@@ -3,6 +3,4 @@ package app.modules
 
 import app.inject.Provider
 
-class HostResolver(private val module: LockManager, application: Provider, private val kind: Int) : Provider {
-    override fun get(): Any? = module.value(kind)
-}
+class HostResolver(module: LockManager, application: Provider, kind: Int) : KindFactory(module, kind)

@@ -1,6 +1,4 @@
 // Stand-in for a merged injection module of the messaging SDK: hands on the value it holds for each kind.
 package app.modules
 
-class LockManager(private vararg val values: Any?) {
-    fun value(kind: Int): Any? = values[kind]
-}
+class LockManager(vararg values: Any?) : KindModule(*values)

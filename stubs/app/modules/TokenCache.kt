@@ -1,8 +1,4 @@
 // Stand-in for a merged injection factory: hands on the value its module holds for the kind.
 package app.modules
 
-import app.inject.Provider
-
-class TokenCache(private val module: RouteResolver, private val kind: Int) : Provider {
-    override fun get(): Any? = module.value(kind)
-}
+class TokenCache(module: RouteResolver, kind: Int) : KindFactory(module, kind)
