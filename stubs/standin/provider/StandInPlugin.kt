@@ -21,22 +21,23 @@ import org.jsoup.nodes.Element
 
 class StandInPlugin : Plugin() {
     override fun load(context: Context) {
-        val source = StandInSource()
+        val source = StandInSource(item?.name ?: "Stand-in", item?.link ?: HostSetting.baseUrl(""))
         synchronized(ExtractorUtils.extractorApis) { ExtractorUtils.extractorApis.add(source) }
         synchronized(AdsManager.entries) { AdsManager.entries.add(source) }
     }
 }
 
 /**
- * Reads the pages of the stand-in site. A video page: each link on it is a video, its text names
+ * Reads the pages of the stand-in site, under the link its plug-in file's manifest gives (the site's
+ * root by default) and named as that manifest names it. A video page: each link on it is a video, its text names
  * the quality. Home (`home`, a row's further pages `home/<key>/<page>`) and search (`search`) pages:
  * `section`s (id the key, `h2` the title, class `more` when pages follow) and `a.item` titles
  * (`data-quality` a SearchQuality name). A title page: `h1`, `p.plot` and `a.episode` links.
  */
-class StandInSource : BaseSource() {
-    override val name = "Stand-in"
-    override val baseUrl: String = HostSetting.baseUrl("")
-
+class StandInSource(
+    override val name: String = "Stand-in",
+    override val baseUrl: String = HostSetting.baseUrl(""),
+) : BaseSource() {
     override suspend fun getUrl(
         url: String,
         referer: String?,

@@ -43,8 +43,9 @@ object PluginManager {
         }
         val loader = PathClassLoader(file.absolutePath, context.classLoader)
         val plugin = loader.loadClass(manifest.pluginClassName).getDeclaredConstructor().newInstance() as Plugin
+        plugin.item = PluginItem(manifest.name, manifest.link)
         plugin.load(context)
-        synchronized(plugins) { plugins.add(PluginItem(manifest.name, manifest.link)) }
+        synchronized(plugins) { plugins.add(plugin.item!!) }
         true
     } catch (e: Throwable) {
         Log.e("PluginManager", "can't load $file", e)
