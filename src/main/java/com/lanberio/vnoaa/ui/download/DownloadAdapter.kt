@@ -16,7 +16,8 @@ data class DownloadClickEvent(val action: Int, val info: DownloadEntry)
 
 /**
  * The rows of the Downloads tab, one per title: its name (opens the title), its episodes' count
- * and bytes (the row opens the episodes), and the download button of a single-file title.
+ * and bytes (the row opens the episodes, or plays a single-file title's finished file), and the
+ * download button of a single-file title.
  */
 class DownloadAdapter(
     var items: List<DownloadItem>,
@@ -41,7 +42,9 @@ class DownloadAdapter(
         holder.title.text = item.cached.title()
         holder.info.text = context.getString(R.string.download_episodes, item.totalEpisode, Formatter.formatShortFileSize(context, item.bytesUsed))
         holder.title.setOnClickListener { onClick(DownloadClickEvent(1, item.cached)) }
-        holder.itemView.setOnClickListener { onClick(DownloadClickEvent(0, item.cached)) }
+        holder.itemView.setOnClickListener {
+            if (item.child == null || !playDownload(it, item.child)) onClick(DownloadClickEvent(0, item.cached))
+        }
         holder.button.visibility = if (item.child != null) View.VISIBLE else View.GONE
         item.child?.let { holder.button.setDownload(it, onButton) }
     }

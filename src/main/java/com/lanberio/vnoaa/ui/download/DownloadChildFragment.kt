@@ -23,7 +23,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * A downloaded title's episodes (the folder of their keys and the title come as arguments, under
- * the keys DownloadFragment gives them), each with its size and download button.
+ * the keys DownloadFragment gives them), each with its size and download button; a finished
+ * episode's row plays its file.
  */
 class DownloadChildFragment : Fragment() {
 
@@ -81,6 +82,7 @@ class DownloadChildFragment : Fragment() {
                 Formatter.formatShortFileSize(context, usage.currentBytes), Formatter.formatShortFileSize(context, usage.totalBytes))
             holder.button.visibility = View.VISIBLE
             holder.button.setDownload(child, onButton)
+            holder.itemView.setOnClickListener { playDownload(it, child) }
         }
     }
 }
