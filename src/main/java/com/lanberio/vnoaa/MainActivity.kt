@@ -25,7 +25,10 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(binding.lastChild as BottomNavigationView, navHost.navController)
         @Suppress("UNCHECKED_CAST")
         val loadProviders = MainActivityOnCreate6(null) as suspend CoroutineScope.(MainActivity) -> Any?
-        lifecycleScope.launch(Dispatchers.IO) { loadProviders(this@MainActivity) }
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadProviders(this@MainActivity)
+            onAllPluginsLoaded(true)
+        }
     }
 
     override fun onResume() {

@@ -2,11 +2,12 @@
 
 package com.lanberio.vnoaa
 
+import com.lanberio.vnoaa.ui.home.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs once all plug-ins are loaded: the providers they registered replace the list in use. */
+/** Runs once all plug-ins are loaded: the providers they registered replace the list in use, and the screens hear of it. */
 @Suppress("UNCHECKED_CAST")
 internal class MainActivityOnAllPluginsLoaded1(
     private val activity: MainActivity,
@@ -19,6 +20,7 @@ internal class MainActivityOnAllPluginsLoaded1(
     override fun invokeSuspend(obj: Result<Any?>): Any? {
         val list = AdsManager.entries
         AdsManager.uniqueEntries = synchronized(list) { list.distinct() }
+        HomeViewModel.afterPluginsLoadedEvent(true)
         return Unit
     }
 

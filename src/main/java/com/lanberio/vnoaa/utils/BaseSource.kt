@@ -3,11 +3,14 @@ package com.lanberio.vnoaa.utils
 import com.lanberio.vnoaa.ItemKey
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.ResultPage
+import com.lanberio.vnoaa.TvType
 
 /** A source that turns a page address into playable links, given through [getUrl]'s callbacks. */
 abstract class BaseSource {
     abstract val name: String
     abstract val baseUrl: String
+    /** The kinds of titles the source serves (Home's type chips narrow the providers by them). */
+    open val supportedTypes: Set<TvType> get() = TvType.entries.toSet()
 
     abstract suspend fun getUrl(
         url: String,

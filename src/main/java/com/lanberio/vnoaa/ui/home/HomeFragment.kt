@@ -8,15 +8,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ArrayAdapter
+import android.widget.ListView
 import app.binding.DownloadBinding
+import app.binding.HomeChipsBinding
+import app.binding.ItemVariantBinding
+import app.binding.MainActivityBinding
+import com.google.android.material.chip.Chip
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.lanberio.vnoaa.ItemKey
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.TvType
+import com.lanberio.vnoaa.mainads.MainAdsClickListener
 import com.lanberio.vnoaa.ui.search.AdAwareSpanSizeLookup
 import com.lanberio.vnoaa.ui.search.AdPlacerListener
 import com.lanberio.vnoaa.utils.OpenHelper
+import com.lanberio.vnoaa.utils.ViewUtils
+import dialogs.BottomDialog
 
 /** The home tab: continue watching, the bookmarks of the chosen watch status, then the source's rows. */
 class HomeFragment : Fragment() {
@@ -39,6 +49,10 @@ class HomeFragment : Fragment() {
         recycler.adapter = adAdapter
         adAdapter.loadAds()
         binding.homeReloadConnectionerror.setOnClickListener { viewModel.loadHome() }
+        binding.homeSwitchAccount.setOnClickListener(MainAdsClickListener(1))
+        binding.homeApiFab.setOnClickListener { showProviders() }
+        binding.homeChangeApi.setOnClickListener { showProviders() }
+        binding.homePreviewSearchButton.setOnClickListener { ViewUtils.navigate(activity, R.id.navigation_quick_search, null) }
         binding.homeLoading.visibility = View.GONE
         viewModel.rowsLiveData.observe(viewLifecycleOwner) { showRows() }
         viewModel.resumeLiveData.observe(viewLifecycleOwner) { showRows() }
@@ -72,6 +86,42 @@ class HomeFragment : Fragment() {
         val order = present.toList()
         val next = order[(order.indexOf(selected.firstOrNull()) + 1) % order.size]
         viewModel.loadStoredData(setOf(next))
+    }
+
+    /**
+     * "Change provider": the loaded providers, narrowed to the kinds of the checked type chips; the
+     * chosen one's rows are loaded.
+     */
+    fun showProviders() {
+        val dialog = BottomDialog(requireContext())
+        val binding = MainActivityBinding.inflateHomeSelect(layoutInflater)
+        val chips = (binding.lastChild as HomeChipsBinding).chipBindings as ItemVariantBinding
+        val types = mapOf(chips.thirdView to TvType.Movie, chips.labelView to TvType.TvSeries)
+        val chipViews = listOf(chips.secondaryLayout, chips.primaryView, chips.fourthView, chips.fifthView, chips.routeView,
+            chips.thirdView, chips.sixthView, chips.seventhView, chips.labelView).map { it as Chip }
+        val list = binding.thirdChild as ListView
+        var shown = emptyList<String>()
+        val update = {
+            val checked = chipViews.filter { it.isChecked }
+            shown = HomeViewModel.providers.filter { provider ->
+                checked.isEmpty() || checked.any { types[it] in provider.supportedTypes }
+            }.map { it.name }
+            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_single_choice, shown)
+            list.choiceMode = ListView.CHOICE_MODE_SINGLE
+            shown.indexOf(viewModel.apiName ?: shown.firstOrNull()).takeIf { it >= 0 }?.let { list.setItemChecked(it, true) }
+        }
+        chipViews.forEach { chip ->
+            chip.isCheckable = true
+            chip.setOnCheckedChangeListener { _, _ -> update() }
+        }
+        update()
+        binding.firstChild.setOnClickListener {
+            shown.getOrNull(list.checkedItemPosition)?.let { viewModel.loadAndCancel(it) }
+            dialog.dismiss()
+        }
+        binding.secondChild.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
+        dialog.show()
     }
 
     private fun openResult(item: MediaItem2) {

@@ -33,6 +33,7 @@ class HomeViewModel : ViewModel() {
         stopEvent to HomeViewModelOnCleared1(this),
         bookmarksUpdatedEvent to HomeViewModelOnCleared2(this),
         afterPluginsLoadedEvent to HomeViewModelOnCleared3(this),
+        afterPluginsLoadedEvent to { _: Boolean -> afterPluginsLoaded() },
         reloadStoredDataEvent to HomeViewModelOnCleared4(this),
     )
 
@@ -40,8 +41,13 @@ class HomeViewModel : ViewModel() {
         observers.forEach { (event, observer) -> event += observer }
     }
 
+    /** The name of the provider the user chose; null for the first one. */
+    var apiName: String? = null
+    /** The provider the shown rows came from. */
+    private var shownSource: BaseSource? = null
+
     private val source: BaseSource?
-        get() = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().firstOrNull()
+        get() = providers.let { all -> all.firstOrNull { it.name == apiName } ?: all.firstOrNull() }
 
     private fun start(block: suspend () -> Unit) {
         jobs.add(viewModelScope.launch { block() })
@@ -50,6 +56,7 @@ class HomeViewModel : ViewModel() {
     /** Loads the home rows, continue watching and the bookmarks. */
     fun loadHome() = start {
         val source = source
+        shownSource = source
         previewClient = source?.let { PreviewClient(it) }
         val rows = runCatching { source?.getMainPage(1, null) }.getOrNull() ?: emptyList()
         pages.clear()
@@ -57,6 +64,18 @@ class HomeViewModel : ViewModel() {
         rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.k(updatePreviewResponsesAdd(it)) }
         resumeLiveData.k(getResumeWatching() ?: emptyList())
         loadStoredDataBody(AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.map { WatchType.fromInternalId(it) }?.toSet())
+    }
+
+    /** Shows the rows of the provider named [name]. */
+    fun loadAndCancel(name: String) {
+        apiName = name
+        stopObserving()
+        loadHome()
+    }
+
+    /** The providers are loaded: the rows load again when they came from no provider or another one. */
+    fun afterPluginsLoaded() {
+        if (source !== shownSource) loadHome()
     }
 
     /** Loads the next page of the row [key] and adds its items to the row. */
@@ -100,11 +119,15 @@ class HomeViewModel : ViewModel() {
     }
 
     companion object {
+        /** The loaded providers. */
+        val providers: List<BaseSource>
+            get() = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
+
         /** The home screen stops its loads. */
         val stopEvent = Event()
         /** A bookmark changed; true to reload the bookmarks. */
         val bookmarksUpdatedEvent = Event()
-        /** The providers are loaded: the bookmarks are shown again as they are. */
+        /** The providers are loaded: the bookmarks are shown again as they are, the rows load when their provider changed. */
         val afterPluginsLoadedEvent = Event()
         /** The bookmarks are read again. */
         val reloadStoredDataEvent = Event()

@@ -12,6 +12,7 @@ import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import com.lanberio.vnoaa.ui.account.AccountNavigator
+import com.lanberio.vnoaa.ui.home.HomeViewModel
 import com.lanberio.vnoaa.utils.BackupUtils
 import com.lanberio.vnoaa.utils.CountryFlags
 import com.lanberio.vnoaa.utils.PickerDialogs
@@ -37,7 +38,22 @@ class SettingsFragment : Fragment() {
         view.findViewById<View>(R.id.settings_subtitles)?.setOnClickListener {
             ViewUtils.navigate(activity, R.id.navigation_subtitles, null)
         }
+        showPluginsAndTrackers(view)
+        HomeViewModel.afterPluginsLoadedEvent += pluginsLoaded
+    }
+
+    override fun onDestroyView() {
+        HomeViewModel.afterPluginsLoadedEvent -= pluginsLoaded
+        super.onDestroyView()
+    }
+
+    /** Plug-ins loaded after the screen opened get their rows. */
+    private val pluginsLoaded = { _: Boolean -> view?.let { showPluginsAndTrackers(it) } ?: Unit }
+
+    /** The tracker rows and the plug-ins' links. */
+    private fun showPluginsAndTrackers(view: View) {
         val trackers = view.findViewById<LinearLayout>(R.id.settings_sync_providers)!!
+        trackers.removeAllViews()
         syncRows = SyncProvider2.providers.map { provider ->
             SyncProviderRow(TextView(view.context).apply {
                 text = provider.name
@@ -46,6 +62,7 @@ class SettingsFragment : Fragment() {
             }, provider)
         }
         val extensions = view.findViewById<LinearLayout>(R.id.settings_extensions)!!
+        extensions.removeAllViews()
         synchronized(PluginManager.plugins) { PluginManager.plugins.toList() }.forEach { plugin ->
             extensions.addView(TextView(view.context).apply {
                 text = plugin.name

@@ -2,6 +2,8 @@ package com.lanberio.vnoaa.ui.home
 
 import android.content.Context
 import android.view.View
+import android.widget.ListView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,6 +15,10 @@ import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
+import com.lanberio.vnoaa.installPlugin
+import com.lanberio.vnoaa.launchApp
+import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.ui.account.AccountActivity
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
@@ -21,11 +27,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.provider.StandInSource
 
 fun waitFor(what: String, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
@@ -43,7 +49,11 @@ fun shownFragment(main: MainActivity): Fragment =
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     @After
-    fun clear() = AdsManager.entries.clear()
+    fun clear() {
+        AdsManager.entries.clear()
+        AdsManager.uniqueEntries = emptyList()
+        PluginManager.plugins.clear()
+    }
 
     private fun item(n: Int) = """<a class="item" href="/t$n">Title $n</a>"""
 
@@ -52,8 +62,8 @@ class HomeFragmentTest {
         "/home" to """<section id="new" class="more"><h2>New</h2>${item(1)}${item(2)}</section>""",
         "/home/new/2" to """<section id="new"><h2>New</h2>${item(3)}</section>""",
     )).use { site ->
-        AdsManager.entries.add(StandInSource())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        installPlugin("Stand-in", site.url)
+        val main = launchApp()
         val home = shownFragment(main) as HomeFragment
         waitFor("the home row") { home.rowsAdapter.rows.isNotEmpty() }
         assertEquals("New", home.rowsAdapter.rows[0].item.name)
@@ -87,7 +97,7 @@ class HomeFragmentTest {
         HomeViewModel.setBookmark(b, WatchType.PLANTOWATCH)
         HomeViewModel.setBookmark(c, WatchType.NONE)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchApp()
         val home = shownFragment(main) as HomeFragment
         waitFor("the stored rows") { home.rowsAdapter.rows.size == 2 }
         val (resume, bookmarks) = home.rowsAdapter.rows.map { it.item }
@@ -104,5 +114,55 @@ class HomeFragmentTest {
         // A changed bookmark reloads the list.
         HomeViewModel.setBookmark(a, WatchType.PLANTOWATCH)
         waitFor("the changed bookmark") { home.viewModel.listLiveData.value?.second?.size == 2 }
+    }
+
+    @Test
+    fun changeProviderListsBothProvidersAndTheChosenOnesRowsShow() = StandInSite(mapOf(
+        "/home" to """<section id="first"><h2>First row</h2>${item(1)}</section>""",
+        "/second/home" to """<section id="second"><h2>Second row</h2>${item(2)}</section>""",
+    )).use { site ->
+        installPlugin("First", site.url)
+        installPlugin("Second", site.url + "second/")
+        val main = launchApp()
+        val home = shownFragment(main) as HomeFragment
+        waitFor("the first provider's row") { home.rowsAdapter.rows.firstOrNull()?.item?.name == "First row" }
+
+        main.findViewById<View>(R.id.home_api_fab)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val list = dialog.findViewById<ListView>(R.id.listview1)!!
+        val names = { (0 until list.adapter.count).map { list.adapter.getItem(it) } }
+        assertEquals(listOf("First", "Second"), names())
+        // The type chips narrow the list to the providers of the checked kinds.
+        dialog.findViewById<View>(R.id.home_select_anime)!!.performClick()
+        assertEquals(emptyList<Any>(), names())
+        dialog.findViewById<View>(R.id.home_select_movies)!!.performClick()
+        assertEquals(listOf("First", "Second"), names())
+
+        list.setItemChecked(1, true)
+        dialog.findViewById<View>(R.id.apply_btt)!!.performClick()
+        waitFor("the second provider's row") { home.rowsAdapter.rows.firstOrNull()?.item?.name == "Second row" }
+        assertTrue(site.hits.any { it.uri == "/second/home" })
+    }
+
+    @Test
+    fun accountButtonOpensTheProfilePicker() {
+        val main = launchApp()
+        main.findViewById<View>(R.id.home_switch_account)!!.performClick()
+        assertEquals(AccountActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPluginLoadedAfterHomeOpenedFillsItsRows() = StandInSite(mapOf(
+        "/home" to """<section id="new"><h2>New</h2>${item(1)}</section>""",
+    )).use { site ->
+        val main = launchApp()
+        val home = shownFragment(main) as HomeFragment
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.rowsAdapter.rows.isEmpty())
+
+        installPlugin("Stand-in", site.url)
+        PluginManager.loadAllLocalPlugins(main)
+        waitFor("the late provider's row") { home.rowsAdapter.rows.firstOrNull()?.item?.name == "New" }
     }
 }

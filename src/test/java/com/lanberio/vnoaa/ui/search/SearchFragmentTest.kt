@@ -5,9 +5,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanberio.vnoaa.AdsManager
-import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
+import com.lanberio.vnoaa.installPlugin
+import com.lanberio.vnoaa.launchApp
+import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.AutofitRecyclerView
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
@@ -16,21 +18,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.provider.StandInSource
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     @After
-    fun clear() = AdsManager.entries.clear()
+    fun clear() {
+        AdsManager.entries.clear()
+        AdsManager.uniqueEntries = emptyList()
+        PluginManager.plugins.clear()
+    }
 
     @Test
     fun searchFillsTheGridWithQualityBadges() = StandInSite(mapOf(
         "/search" to """<a class="item" href="/t1" data-quality="BlueRay">One</a><a class="item" href="/t2" data-quality="Telesync">Two</a><a class="item" href="/t3">Three</a>""",
     )).use { site ->
-        AdsManager.entries.add(StandInSource())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        installPlugin("Stand-in", site.url)
+        val main = launchApp()
+        waitFor("the plug-in") { PluginManager.plugins.isNotEmpty() }
         main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_search
         waitFor("the search tab") { shownFragment(main) is SearchFragment }
         val search = shownFragment(main) as SearchFragment
