@@ -116,7 +116,7 @@ class HomeFragment : Fragment() {
         }
         update()
         binding.firstChild.setOnClickListener {
-            shown.getOrNull(list.checkedItemPosition)?.let { viewModel.loadAndCancel(it) }
+            shown.getOrNull(list.checkedItemPosition)?.let { viewModel.changeProvider(it) }
             dialog.dismiss()
         }
         binding.secondChild.setOnClickListener { dialog.dismiss() }

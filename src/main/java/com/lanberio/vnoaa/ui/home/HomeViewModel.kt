@@ -67,7 +67,7 @@ class HomeViewModel : ViewModel() {
     }
 
     /** Shows the rows of the provider named [name]. */
-    fun loadAndCancel(name: String) {
+    fun changeProvider(name: String) {
         apiName = name
         stopObserving()
         loadHome()
