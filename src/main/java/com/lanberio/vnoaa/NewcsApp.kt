@@ -69,7 +69,7 @@ class NewcsApp : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         startedActivityCount++
-        if (startedActivityCount == 1 && activity.javaClass != WelcomeActivity::class.java) {
+        if (!deferredInitDone && activity.javaClass != WelcomeActivity::class.java) {
             // Deferred startup work once the first activity has started
             val initTask = Runnable {
                 StartupController.onAppStartLoad(activity)
