@@ -7,6 +7,7 @@ import com.applovin.mediation.ads.MaxAdView
 import com.lanberio.vnoaa.HostSetting
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.NewcsApp
+import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.ConfigServer
@@ -35,21 +35,22 @@ class AdsManagerTest {
             "adConfigurationList":[{"platform":"APPLOVIN","isEnabled":true,"isEnabledBanner":true,"isEnabledInterstitial":true,"rate":1.0,"priority":1}]}""")
         server = ConfigServer(folder)
         System.setProperty(HostSetting.PROPERTY, server.address)
-        DeviceCheckHelper.config = null
-        NewcsApp.deferredInitDone = false
-        NewcsApp.startupPending = true
-        AdsManager.instance = null
     }
 
     @After
     fun tearDown() {
         server.close()
         System.clearProperty(HostSetting.PROPERTY)
+        // What the launch's start-up leaves in the statics, which Robolectric keeps between tests
+        DeviceCheckHelper.config = null
+        NewcsApp.deferredInitDone = false
+        NewcsApp.startupPending = true
+        AdsManager.instance = null
     }
 
-    /** Starts the app's main screen; 500 ms later NewcsApp runs the deferred start-up, which builds the ad layer. */
+    /** Launches the app from the launcher; 500 ms later NewcsApp runs the deferred start-up, which builds the ad layer. */
     private fun startApp(): Pair<MainActivity, AdsManager> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchApp()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(NewcsApp.deferredInitDone && NewcsApp.adsEnabled && !NewcsApp.startupPending)
         // Start-up saves the advertising id under a hidden preference name, and AdsManager reads the

@@ -3,13 +3,14 @@ package com.lanberio.vnoaa.mainads
 import android.os.Bundle
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.messaging.RemoteMessage
-import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.NewcsApp
+import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.mainads.fcm.MyFirebaseMessagingService
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.KKUtilsApi
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
 import com.onesignal.OneSignal
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,13 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PushAndStartupSdksTest {
+    @After
+    fun tearDown() {
+        NewcsApp.deferredInitDone = false
+        com.lanberio.vnoaa.mainads.ads.AdsManager.instance = null
+        DeviceCheckHelper.config = null
+    }
+
     @Test
     fun pushTokenIsKeptAndAppMessagesAreHandled() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -37,8 +45,7 @@ class PushAndStartupSdksTest {
 
     @Test
     fun startupStartsPushTheAdvertisingIdAndTheInstallReferrer() {
-        NewcsApp.deferredInitDone = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchApp()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertNotNull(OneSignal.appId)
         // No store on this device: the referrer's FEATURE_NOT_SUPPORTED answer marks the ads as seen.
