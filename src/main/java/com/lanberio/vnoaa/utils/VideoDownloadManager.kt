@@ -6,6 +6,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mvvm.ErrorLogger
@@ -125,6 +129,19 @@ object VideoDownloadManager {
             if (result != DownloadType.IsFailed) break
         }
         return result
+    }
+
+    /**
+     * Stores [task] under its episode's download id in the folder DownloadFileWorkManager reads tasks
+     * from, and has WorkManager run that worker with the id (once at a time per id).
+     */
+    fun downloadEpisodeUsingWorker(context: Context, task: DownloadTask) {
+        val key = task.source.id.toString()
+        // DownloadFileWorkManager's (hidden) task folder and input key
+        SharedPrefsUtil.setKey(context, StringDecoder.decode(byteArrayOf(-102, 107, 6, -104, -13, -71, 107, 99, -78, 109, 26, -107, -61), byteArrayOf()), key, task)
+        val input = Data.Builder().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), key).build()
+        val request = OneTimeWorkRequest.Builder(DownloadFileWorkManager::class.java).setInputData(input).build()
+        WorkManager.getInstance(context).enqueueUniqueWork(key, ExistingWorkPolicy.KEEP, request)
     }
 
     /** Downloads [info]'s file, after the bytes already on disk when [resume]. */

@@ -25,8 +25,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding.PlayerSelectTracksBinding
 import app.binding.SourceSelectBinding
 import com.google.gson.reflect.TypeToken
+import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.ui.subtitles.SubtitlesFragment
+import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ExtractorLink
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 import kotlin.jvm.internal.Ref
@@ -45,6 +47,7 @@ class GeneratorPlayer : Fragment() {
     var currentLink: ExtractorLink? = null
     var currentSubtitle: String? = null
     private var playerView: PlayerView? = null
+    private var title: MediaItem2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_player, container, false)
@@ -60,6 +63,7 @@ class GeneratorPlayer : Fragment() {
         } ?: emptyList()
         subtitles = args.getStringArrayList(ARG_SUBTITLES) ?: emptyList()
         currentSubtitle = subtitles.firstOrNull()
+        title = args.getString(ARG_TITLE)?.let { SharedPrefsUtil.gson.fromJson(it, MediaItem2::class.java) }
         return root
     }
 
@@ -67,6 +71,12 @@ class GeneratorPlayer : Fragment() {
         super.onResume()
         playerView?.subtitleView?.let { SubtitlesFragment.getSettings(it.context).applyTo(it) }
         if (exoPlayer == null) links.firstOrNull()?.let { play(it, 0L) }
+    }
+
+    /** Stopped or left part-way: the title goes to Home's continue watching, last watched now. */
+    override fun onStop() {
+        if ((exoPlayer?.currentPosition ?: 0L) > 0L) title?.let { AccountPrefs.setResumeWatching(it, System.currentTimeMillis()) }
+        super.onStop()
     }
 
     override fun onDestroyView() {
@@ -183,6 +193,7 @@ class GeneratorPlayer : Fragment() {
     companion object {
         const val ARG_LINKS = "links"
         const val ARG_SUBTITLES = "subtitles"
+        const val ARG_TITLE = "title"
         const val CACHE_SIZE = 100L * 1024 * 1024
 
         // One cache for the whole app: a cache folder can be open only once.

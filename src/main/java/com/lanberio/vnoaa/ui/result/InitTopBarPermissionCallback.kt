@@ -1,8 +1,18 @@
 package com.lanberio.vnoaa.ui.result
 
+import androidx.navigation.fragment.NavHostFragment
+import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.ui.player.GeneratorPlayer
 import com.lanberio.vnoaa.utils.ExtractorLink
+import com.lanberio.vnoaa.utils.SharedPrefsUtil
 
-/** Shows the links the primary action found. */
+/** Shows the links the primary action found and opens the player with them. */
 class InitTopBarPermissionCallback(private val fragment: ResultFragmentPhone) : (List<ExtractorLink>) -> Unit {
-    override fun invoke(links: List<ExtractorLink>) = fragment.showStatus(links.joinToString("\n") { "${it.name} ${it.url}" })
+    override fun invoke(links: List<ExtractorLink>) {
+        fragment.showStatus(links.joinToString("\n") { "${it.name} ${it.url}" })
+        if (links.isEmpty() || !fragment.isAdded) return
+        val args = GeneratorPlayer.newArgs(links, emptyList())
+        args.putString(GeneratorPlayer.ARG_TITLE, SharedPrefsUtil.gson.toJson(fragment.viewModel().titleItem()))
+        NavHostFragment.findNavController(fragment).navigate(R.id.navigation_player, args)
+    }
 }

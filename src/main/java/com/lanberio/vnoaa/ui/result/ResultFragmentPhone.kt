@@ -12,17 +12,22 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.ResultItem
+import com.lanberio.vnoaa.ui.WatchType
+import com.lanberio.vnoaa.ui.download.button.DownloadButtonEvent
+import com.lanberio.vnoaa.utils.PickerDialogs
+import com.lanberio.vnoaa.utils.VideoDownloadManager
 
 /** A title's result page: top bar, synopsis, option buttons for the episode ranges and the episodes. */
 class ResultFragmentPhone : Fragment() {
     private val model: ResultViewModel by viewModels()
     var synopsisShown = false
     lateinit var optionsAdapter: ResultSelectionAdapter
-    val episodesAdapter = EpisodeAdapter()
+    val episodesAdapter = EpisodeAdapter(this)
 
     /** Asks for the primary action's permission; runs the action once it is granted. */
     val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) model.startPrimaryAction(context, InitTopBarPermissionCallback(this))
+        if (granted) model.startPrimaryAction(context, InitTopBarPermissionCallback(this)) else model.primaryEpisode = null
     }
 
     fun viewModel(): ResultViewModel = model
@@ -62,10 +67,30 @@ class ResultFragmentPhone : Fragment() {
             optionsAdapter.notifyDataSetChanged()
         }
         model.episodes.observe(viewLifecycleOwner) { episodesAdapter.updateList(it) }
+        val bookmark = view.findViewById<TextView>(R.id.result_bookmark_fab)!!
+        model.watchType.observe(viewLifecycleOwner) { bookmark.setText(it.stringRes) }
+        bookmark.setOnClickListener {
+            val types = WatchType.entries
+            PickerDialogs.showSingleChoice(requireActivity(), types.map { getString(it.stringRes) },
+                types.indexOf(model.watchType.value), model.page.value?.name ?: "", false, {}) { model.setWatchType(types[it]) }
+        }
         val args = arguments
         if (savedInstanceState == null && args != null) {
             args.getString(ResultBundleKeys.KEY_LABEL)?.let { model.load(it, args.getString(ResultBundleKeys.KEY_SUBTITLE)) }
         }
+    }
+
+    /** Plays [episode] through the primary action (its permission, its links, the player). */
+    fun playEpisode(episode: ResultItem) {
+        model.primaryEpisode = episode
+        TopBarClickListener(this, 1).onClick(requireView())
+    }
+
+    /** A card's download button: starts the episode's download through the worker, or acts on the stored one. */
+    fun onDownloadEvent(episode: ResultItem, event: DownloadButtonEvent) {
+        val context = context ?: return
+        if (event.action == 2 && VideoDownloadManager.findDownloadInfo(event.info.downloadId(), context) == null) model.download(context, episode)
+        else VideoDownloadManager.handleButtonEvent(context, event)
     }
 
     fun showStatus(text: String) {

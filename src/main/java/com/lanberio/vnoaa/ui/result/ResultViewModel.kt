@@ -1,16 +1,24 @@
 package com.lanberio.vnoaa.ui.result
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
 import com.lanberio.vnoaa.mvvm.BaseViewModel
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import com.lanberio.vnoaa.ui.WatchType
+import com.lanberio.vnoaa.ui.home.HomeViewModel
+import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.BaseSource
+import com.lanberio.vnoaa.utils.DownloadChildInfo
+import com.lanberio.vnoaa.utils.DownloadTask
 import com.lanberio.vnoaa.utils.ExtractorLink
+import com.lanberio.vnoaa.utils.VideoDownloadManager
 import kotlinx.coroutines.launch
 
 /** The code's name for MutableLiveData.postValue. */
@@ -23,7 +31,11 @@ class ResultViewModel : ViewModel() {
     val selectedOption = MutableLiveData<Int>()
     val episodes = MutableLiveData<List<ResultItem>>()
     val syncState = SyncStateLiveData()
+    val watchType = MutableLiveData<WatchType>()
     private var source: BaseSource? = null
+
+    /** The episode the next primary action plays (a tapped card); the first shown when null. */
+    var primaryEpisode: ResultItem? = null
 
     fun load(url: String, apiName: String?) = viewModelScope.launch {
         val sources = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>()
@@ -31,6 +43,7 @@ class ResultViewModel : ViewModel() {
         val loaded = runCatching { source?.load(url) }.getOrNull()
         val chunks = loaded?.episodes.orEmpty().chunked(CHUNK)
         page.value = loaded
+        watchType.value = WatchType.fromInternalId(AccountPrefs.getBookmarks().firstOrNull { it.second.url == url }?.first)
         options.value = chunks.mapIndexed { index, chunk ->
             ResultOption("${index * CHUNK + 1}-${index * CHUNK + chunk.size}") to Option(index)
         }
@@ -42,12 +55,37 @@ class ResultViewModel : ViewModel() {
         episodes.value = page.value?.episodes.orEmpty().chunked(CHUNK).getOrNull(option.index).orEmpty()
     }
 
-    /** Finds the links of the first episode shown and gives them to [callback]. */
+    /** Finds the links of [primaryEpisode] (else the first episode shown) and gives them to [callback]. */
     fun startPrimaryAction(context: Context?, callback: (List<ExtractorLink>) -> Unit) = viewModelScope.launch {
-        val episode = episodes.value?.firstOrNull() ?: return@launch
+        val episode = primaryEpisode?.also { primaryEpisode = null } ?: episodes.value?.firstOrNull() ?: return@launch
         val links = ArrayList<ExtractorLink>()
         runCatching { source?.getUrl(episode.url, page.value?.url, {}) { links.add(it) } }
         callback(links)
+    }
+
+    /** The title as Home's rows keep it. */
+    fun titleItem(): MediaItem2? = page.value?.let { MediaItem2(it.name, it.url, source?.name ?: "") }
+
+    /** Bookmarks the title with [type] (Home shows it under that status). */
+    fun setWatchType(type: WatchType) {
+        titleItem()?.let { HomeViewModel.setBookmark(it, type) }
+        watchType.value = type
+    }
+
+    /** The download of [episode]: its id, its title's and its number on the page. */
+    fun downloadEntry(episode: ResultItem): DownloadChildInfo = page.value.let { loaded ->
+        DownloadChildInfo(episode.id(), loaded?.url.hashCode(), episode.info.episode,
+            (loaded?.episodes?.indexOf(episode) ?: 0) + 1, null, loaded?.name, source?.name)
+    }
+
+    /** Finds [episode]'s links and has the download worker fetch the first that answers. */
+    fun download(context: Context, episode: ResultItem) = viewModelScope.launch {
+        val loaded = page.value ?: return@launch
+        val links = ArrayList<String>()
+        runCatching { source?.getUrl(episode.url, loaded.url, {}) { links.add(it.url) } }
+        val extension = Uri.parse(links.firstOrNull() ?: return@launch).lastPathSegment?.substringAfterLast('.', "mp4") ?: "mp4"
+        val task = DownloadTask("${episode.info.episode}.$extension", loaded.url, downloadEntry(episode), links)
+        VideoDownloadManager.downloadEpisodeUsingWorker(context.applicationContext, task)
     }
 
     /** Syncs the title with the trackers: raises their episode count to the page's, then reads their progress. */

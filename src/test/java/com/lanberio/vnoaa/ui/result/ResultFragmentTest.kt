@@ -1,5 +1,6 @@
 package com.lanberio.vnoaa.ui.result
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
@@ -8,24 +9,73 @@ import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
+import com.lanberio.vnoaa.installPlugin
+import com.lanberio.vnoaa.launchApp
+import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import com.lanberio.vnoaa.syncproviders.WatchProgress
 import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
-import com.lanberio.vnoaa.utils.OpenHelper
+import com.lanberio.vnoaa.ui.player.GeneratorPlayer
+import com.lanberio.vnoaa.utils.ExtractorUtils
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.provider.StandInSource
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import java.util.concurrent.TimeUnit
 import standin.tracker.StandInTracker
+
+/** A two-second 8 kHz mono 16-bit WAV of a quiet tone, as a file link a page can name. */
+fun wavLink(name: String): String {
+    val samples = 16000
+    val buf = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+    buf.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+    buf.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+    buf.put("data".toByteArray()).putInt(samples * 2)
+    repeat(samples) { buf.putShort((Math.sin(it / 4.0) * 2000).toInt().toShort()) }
+    return Uri.fromFile(File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(buf.array()) }).toString()
+}
+
+/** The site's home page: one row with the title page /t1. */
+const val HOME_WITH_T1 = """<section id="new"><h2>New</h2><a class="item" href="/t1">Title</a></section>"""
+
+/** Installs the stand-in plug-in of [site], starts the app from the launcher and taps Home's first title. */
+fun openFirstTitle(site: StandInSite): Pair<MainActivity, ResultFragmentPhone> {
+    installPlugin("Stand-in", site.url)
+    val main = launchApp()
+    val master = main.findViewById<RecyclerView>(R.id.home_master_recycler)!!
+    waitFor("home's row") { master.layoutManager!!.findViewByPosition(0)?.findViewById<RecyclerView>(R.id.home_child_recyclerview)?.childCount == 1 }
+    master.layoutManager!!.findViewByPosition(0)!!.findViewById<RecyclerView>(R.id.home_child_recyclerview)!!.getChildAt(0).performClick()
+    waitFor("the result page") { shownFragment(main) is ResultFragmentPhone }
+    val page = shownFragment(main) as ResultFragmentPhone
+    waitFor("the episodes") { main.findViewById<RecyclerView>(R.id.result_episodes)?.childCount ?: 0 > 0 }
+    return main to page
+}
+
+/** Waits for the player [main] shows and for it to play (its position advancing). */
+fun playing(main: MainActivity): GeneratorPlayer {
+    waitFor("the player") { (shownFragment(main) as? GeneratorPlayer)?.exoPlayer != null }
+    val player = shownFragment(main) as GeneratorPlayer
+    val exo = player.exoPlayer!!
+    // Robolectric's AudioTrack plays no frames: without the audio renderer the player's own clock runs
+    exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+    // the player's clock is the looper's: it runs as the test advances it
+    repeat(200) { if (exo.playbackState != Player.STATE_READY || exo.currentPosition < 300) idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(5) } }
+    assertTrue(exo.currentPosition >= 300)
+    return player
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ResultFragmentTest {
@@ -33,21 +83,21 @@ class ResultFragmentTest {
     fun clear() {
         AdsManager.entries.clear()
         SyncProvider2.providers.clear()
+        PluginManager.plugins.clear()
+        ExtractorUtils.extractorApis.clear()
     }
 
     @Test
     fun resultPageShowsOptionsSynopsisTopBarActionsAndSyncsTheTracker() = StandInSite(mapOf(
+        "/home" to HOME_WITH_T1,
         "/t1" to "<h1>Title</h1><p class=plot>The <b>story</b></p>" + (1..60).joinToString("") { """<a class="episode" href="/e$it">Episode $it</a>""" },
-        "/e1" to """<a href="/v.mp4">720p</a>""",
+        "/e1" to """<a href="${wavLink("e1.wav")}">720p</a>""",
+        "/e2" to """<a href="${wavLink("e2.wav")}">720p</a>""",
     )).use { site ->
-        AdsManager.entries.add(StandInSource())
         val tracker = StandInTracker()
         SyncProvider2.providers.add(tracker)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tracker.progress[site.url + "t1"] = WatchProgress(3, 12)
-        OpenHelper.open(main, site.url + "t1", "Stand-in", 0, 0)
-        waitFor("the result page") { shownFragment(main) is ResultFragmentPhone }
-        val page = shownFragment(main) as ResultFragmentPhone
+        val (main, page) = openFirstTitle(site)
         waitFor("the options") { page.optionsAdapter.items.size == 2 }
         assertEquals("Title", main.findViewById<TextView>(R.id.result_title)!!.text.toString())
         assertEquals(50, page.episodesAdapter.items.size)
@@ -75,11 +125,19 @@ class ResultFragmentTest {
         waitFor("the sync") { main.findViewById<TextView>(R.id.result_status)!!.text.toString() == "3/60" }
         assertEquals(60, tracker.progress[site.url + "t1"]!!.maxEpisode())
 
-        // The primary action (its permission granted) finds the episode's links.
+        // Play (its permission, a hidden name, granted as a user's "allow" would) plays the first shown episode's links.
         main.findViewById<RecyclerView>(R.id.result_options)!!.layoutManager!!.findViewByPosition(0)!!.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
         main.findViewById<View>(R.id.result_play)!!.performClick()
-        waitFor("the links") { main.findViewById<TextView>(R.id.result_status)!!.text.endsWith("/v.mp4") }
+        assertEquals(listOf("e1.wav"), playing(main).links.map { it.url.substringAfterLast('/') })
+
+        // Back on the page, a tap on the second episode's card plays that one.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the page again") { main.findViewById<RecyclerView>(R.id.result_episodes)?.childCount ?: 0 > 1 }
+        main.findViewById<RecyclerView>(R.id.result_episodes)!!.getChildAt(1).performClick()
+        assertEquals(listOf("e2.wav"), playing(main).links.map { it.url.substringAfterLast('/') })
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the page again") { shownFragment(main) is ResultFragmentPhone }
 
         // Back returns to home.
         main.findViewById<View>(R.id.result_back)!!.performClick()
