@@ -10,6 +10,7 @@ import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
@@ -40,6 +41,7 @@ class EpisodeJobsTest {
         PluginManager.plugins.clear()
         ExtractorUtils.extractorApis.clear()
         WorkManagerImpl.setDelegate(null)
+        MainActivity.afterPluginsLoaded.clear()
     }
 
     private fun titlePage(episodes: Int) = "<h1>Title</h1>" + (1..episodes).joinToString("") { """<a class="episode" href="/e$it">Episode $it</a>""" }

@@ -85,6 +85,7 @@ class ResultFragmentTest {
         SyncProvider2.providers.clear()
         PluginManager.plugins.clear()
         ExtractorUtils.extractorApis.clear()
+        MainActivity.afterPluginsLoaded.clear()
     }
 
     @Test
