@@ -20,7 +20,6 @@ import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.player.GeneratorPlayer
 import com.lanberio.vnoaa.utils.ExtractorUtils
 import androidx.media3.common.C
-import androidx.media3.common.Player
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -72,7 +71,8 @@ fun playing(main: MainActivity): GeneratorPlayer {
     // Robolectric's AudioTrack plays no frames: without the audio renderer the player's own clock runs
     exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
     // the player's clock is the looper's: it runs as the test advances it
-    repeat(200) { if (exo.playbackState != Player.STATE_READY || exo.currentPosition < 300) idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(5) } }
+    val end = System.currentTimeMillis() + 20_000
+    while (exo.currentPosition < 300 && System.currentTimeMillis() < end) idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(5) }
     assertTrue(exo.currentPosition >= 300)
     return player
 }
