@@ -1,8 +1,9 @@
 package com.lanberio.vnoaa.syncproviders
 
 import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.syncproviders.providers.SimklApi
 
-/** A tracker the result page syncs a title's progress with; the logged-in ones are in [providers]. */
+/** A tracker the result page syncs a title's progress with; the app's ones are in [providers] (its tracker, [SimklApi]). */
 abstract class SyncProvider2 : SyncProvider {
     abstract fun isEnabled(): Boolean
 
@@ -13,6 +14,6 @@ abstract class SyncProvider2 : SyncProvider {
 
     companion object {
         @JvmField
-        val providers = ArrayList<SyncProvider2>()
+        val providers = arrayListOf<SyncProvider2>(SimklApi())
     }
 }

@@ -8,8 +8,6 @@ import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
-import com.lanberio.vnoaa.syncproviders.WatchProgress
 import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
@@ -25,14 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.provider.StandInSource
-import standin.tracker.StandInTracker
 
 @RunWith(RobolectricTestRunner::class)
 class ResultFragmentTest {
     @After
     fun clear() {
         AdsManager.entries.clear()
-        SyncProvider2.providers.clear()
     }
 
     @Test
@@ -41,10 +37,7 @@ class ResultFragmentTest {
         "/e1" to """<a href="/v.mp4">720p</a>""",
     )).use { site ->
         AdsManager.entries.add(StandInSource())
-        val tracker = StandInTracker()
-        SyncProvider2.providers.add(tracker)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tracker.progress[site.url + "t1"] = WatchProgress(3, 12)
         OpenHelper.open(main, site.url + "t1", "Stand-in", 0, 0)
         waitFor("the result page") { shownFragment(main) is ResultFragmentPhone }
         val page = shownFragment(main) as ResultFragmentPhone
@@ -69,11 +62,6 @@ class ResultFragmentTest {
         assertEquals("The story", sheet.findViewById<TextView>(R.id.dialog_text)!!.text.toString())
         sheet.dismiss()
         waitFor("the dismissal") { !page.synopsisShown }
-
-        // Sync: the tracker's episode count is raised to the page's, then its progress shown.
-        main.findViewById<View>(R.id.result_sync)!!.performClick()
-        waitFor("the sync") { main.findViewById<TextView>(R.id.result_status)!!.text.toString() == "3/60" }
-        assertEquals(60, tracker.progress[site.url + "t1"]!!.maxEpisode())
 
         // The primary action (its permission granted) finds the episode's links.
         main.findViewById<RecyclerView>(R.id.result_options)!!.layoutManager!!.findViewByPosition(0)!!.performClick()

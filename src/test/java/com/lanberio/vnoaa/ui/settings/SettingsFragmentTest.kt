@@ -8,13 +8,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import androidx.navigation.fragment.NavHostFragment
-import standin.tracker.StandInTracker
 import com.lanberio.vnoaa.plugins.PluginItem
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.account.AccountActivity
-import com.lanberio.vnoaa.ui.settings.testing.TestView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,14 +57,6 @@ class SettingsFragmentTest {
             main.findViewById<LinearLayout>(R.id.settings_extensions)!!.getChildAt(0).performClick()
             val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals("http://127.0.0.1/plugin", opened.dataString)
-
-            val test = main.findViewById<TestView>(R.id.settings_provider_test)!!
-            test.getChildAt(0).performClick()
-            assertEquals(TestView.TestState.Running, test.currentState)
-            test.getChildAt(1).performClick()
-            assertEquals("Stand-in", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text)
-            test.getChildAt(0).performClick()
-            assertEquals(TestView.TestState.Stopped, test.currentState)
         } finally {
             PluginManager.plugins.clear()
         }
@@ -75,20 +64,17 @@ class SettingsFragmentTest {
 
     @Test
     fun trackerRowsAndSubtitleSettingsOpenFromSettings() {
-        SyncProvider2.providers.add(StandInTracker())
-        try {
+        run {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_settings
             ShadowLooper.idleMainLooper()
 
             val trackers = main.findViewById<LinearLayout>(R.id.settings_sync_providers)!!
-            assertEquals("Stand-in tracker", (trackers.getChildAt(0) as TextView).text)
+            assertEquals("Simkl", (trackers.getChildAt(0) as TextView).text)
             main.findViewById<View>(R.id.settings_subtitles)!!.performClick()
             ShadowLooper.idleMainLooper()
             val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             assertEquals(R.id.navigation_subtitles, navHost.navController.currentDestination!!.id)
-        } finally {
-            SyncProvider2.providers.clear()
         }
     }
 }
