@@ -5,12 +5,20 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import com.applovin.mediation.nativeAds.a_2
+import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
-import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.utils.BaseSource
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 /**
- * The settings' provider test: its button starts and stops a run over the loaded plug-ins (a_2
- * case 17); the log button shows what the last run covered (a_2 case 16).
+ * The settings' provider test: its button starts and stops a run over the loaded providers (a_2
+ * case 17), which tests each through the calls the app makes of it (its home page, then a search
+ * for the first title it shows); the log button shows what each answered or why it failed (a_2
+ * case 16).
  */
 class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     enum class TestState { None, Running, Stopped }
@@ -20,6 +28,8 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
 
     private val toggle = Button(context).also { addView(it) }
     private val log = Button(context).also { it.setText(R.string.test_log); addView(it) }
+    private val lines = ArrayList<String>()
+    private var run: Job? = null
 
     init {
         toggle.setOnClickListener(a_2(this, 17))
@@ -29,10 +39,33 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
     fun setState(state: TestState) {
         currentState = state
         toggle.setText(if (state == TestState.Running) R.string.test_stop else R.string.test_start)
+        run?.cancel()
         if (state == TestState.Running) {
-            val names = synchronized(PluginManager.plugins) { PluginManager.plugins.map { it.name } }
-            log.setOnClickListener(a_2(names.joinToString("\n"), 16))
+            lines.clear()
+            showLog()
+            run = MainScope().launch { testProviders() }
         }
         log.isEnabled = state != TestState.None
+    }
+
+    private fun showLog() = log.setOnClickListener(a_2(lines.joinToString("\n"), 16))
+
+    private suspend fun testProviders() {
+        val sources = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
+        for (source in sources) {
+            val rows = runCatching { source.getMainPage(1, null).orEmpty() }
+            val query = rows.getOrNull()?.firstOrNull()?.list?.firstOrNull()?.name ?: source.name
+            val results = runCatching { source.search(query).orEmpty() }
+            coroutineContext.ensureActive()
+            lines.add("${source.name}: home " + rows.fold({ "${it.size} rows" }, { "failed ($it)" }) +
+                ", search " + results.fold({ "${it.size} results" }, { "failed ($it)" }))
+            showLog()
+        }
+        setState(TestState.Stopped)
+    }
+
+    override fun onDetachedFromWindow() {
+        run?.cancel()
+        super.onDetachedFromWindow()
     }
 }
