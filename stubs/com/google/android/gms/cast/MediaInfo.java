@@ -10,8 +10,14 @@ public class MediaInfo {
     private final String contentUrl;
     private final List<MediaTrack> mediaTracks;
     private final JSONObject customData;
+    private final MediaMetadata metadata;
 
     public MediaInfo(String contentId, String contentUrl, List<MediaTrack> mediaTracks, JSONObject customData) {
+        this(contentId, contentUrl, mediaTracks, customData, null);
+    }
+
+    public MediaInfo(String contentId, String contentUrl, List<MediaTrack> mediaTracks, JSONObject customData, MediaMetadata metadata) {
+        this.metadata = metadata;
         this.contentId = contentId;
         this.contentUrl = contentUrl;
         this.mediaTracks = mediaTracks;
@@ -23,6 +29,9 @@ public class MediaInfo {
     public String getContentUrl() { return contentUrl; }
 
     public List<MediaTrack> getMediaTracks() { return mediaTracks; }
+
+    /** What the item is (its title), null when not given. */
+    public MediaMetadata getMetadata() { return metadata; }
 
     /** The app's own data about the item. */
     public JSONObject getCustomData() { return customData; }

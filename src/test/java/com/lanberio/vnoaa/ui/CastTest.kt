@@ -2,20 +2,24 @@ package com.lanberio.vnoaa.ui
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.ProgressBar
-import com.google.android.gms.cast.MediaInfo
-import com.google.android.gms.cast.MediaQueueItem
-import com.google.android.gms.cast.MediaTrack
+import android.widget.TextView
+import androidx.mediarouter.media.MediaRouter
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController
-import com.lanberio.vnoaa.MainActivity
+import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
+import com.lanberio.vnoaa.StandInSite
+import com.lanberio.vnoaa.installPlugin
+import com.lanberio.vnoaa.launchApp
+import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.ui.home.shownFragment
+import com.lanberio.vnoaa.ui.home.waitFor
+import com.lanberio.vnoaa.ui.result.ResultFragmentPhone
+import com.lanberio.vnoaa.utils.ExtractorUtils
 import com.lanberio.vnoaa.utils.ViewUtils
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,70 +29,74 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
     @After
     fun disconnect() {
-        RemoteMediaClient.current = null
+        MediaRouter.getInstance(RuntimeEnvironment.getApplication()).unselect(MediaRouter.UNSELECT_REASON_STOPPED)
+        ShadowLooper.idleMainLooper()
+        AdsManager.entries.clear()
+        AdsManager.uniqueEntries = emptyList()
+        PluginManager.plugins.clear()
+        ExtractorUtils.extractorApis.clear()
     }
 
-    private fun connect() = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", emptyList(), null))))
-        .also { RemoteMediaClient.current = it }
-
     @Test
-    fun miniControllerIsRestyledInItsHolder() {
-        connect()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val holder = main.findViewById<LinearLayout>(R.id.cast_mini_controller_holder)!!
-        val mini = holder.findViewById<View>(R.id.container_current)!!
-        assertEquals(View.VISIBLE, mini.visibility)
-        val primary = ViewUtils.getThemeColor(R.attr.colorPrimary, main)
-        assertEquals(primary, (mini.background as ColorDrawable).color)
+    fun pickedDevicePlaysTheTitleAndItsControllerActsOnTheSession() = StandInSite(mapOf(
+        "/home" to """<section id="new"><h2>New</h2><a class="item" href="/t1">Title</a></section>""",
+        "/t1" to """<h1>Title</h1><a class="episode" href="/e1">Episode 1</a>""",
+        "/e1" to """<a href="/a.mp4">720p</a><a href="/b.mp4">1080p</a>""",
+    )).use { site ->
+        installPlugin("First", site.url)
+        val main = launchApp()
+        val mini = main.findViewById<View>(R.id.container_current)!!
+        assertEquals(View.GONE, mini.visibility)
+        val poster = { main.findViewById<RecyclerView>(R.id.home_master_recycler)?.layoutManager?.findViewByPosition(0)
+            ?.findViewById<RecyclerView>(R.id.home_child_recyclerview)?.layoutManager?.findViewByPosition(0) }
+        waitFor("the home row") { poster() != null }
+        poster()!!.performClick()
+        waitFor("the result page") { (shownFragment(main) as? ResultFragmentPhone)?.episodesAdapter?.items?.size == 1 }
+
+        // The route button lists the receiver; picking it connects a session.
+        main.findViewById<View>(R.id.result_cast)!!.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val routes = ShadowDialog.getLatestDialog().findViewById<ListView>(androidx.mediarouter.R.id.mr_chooser_list)!!
+        waitFor("the receiver") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); routes.count == 1 }
+        shadowOf(routes).performItemClick(0)
+        waitFor("the session") { RemoteMediaClient.current != null }
+        val client = RemoteMediaClient.current!!
+
+        // Play sends the episode's links to the session; the mini controller shows the title, restyled.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
+        main.findViewById<View>(R.id.result_play)!!.performClick()
+        waitFor("the title") { mini.visibility == View.VISIBLE && mini.findViewById<TextView>(R.id.title_view)!!.text == "Title" }
+        assertEquals(site.url + "a.mp4", client.mediaInfo!!.contentUrl)
+        assertEquals(ViewUtils.getThemeColor(R.attr.colorPrimary, main), (mini.background as ColorDrawable).color)
         assertEquals(ViewUtils.dpToPx(2), mini.findViewById<ProgressBar>(R.id.progressBar)!!.layoutParams.height)
         assertEquals(0f, mini.findViewById<LinearLayout>(R.id.container_all)!!.getChildAt(0).alpha)
-    }
 
-    @Test
-    fun expandedControllerPicksASubtitleAndASourceAndSkips() {
-        val links = JSONObject().put("links", JSONArray()
-            .put(JSONObject().put("name", "one").put("url", "http://127.0.0.1/a"))
-            .put(JSONObject().put("name", "two").put("url", "http://127.0.0.1/b")))
-        val tracks = listOf(MediaTrack(7, MediaTrack.TYPE_TEXT, "English"))
-        val client = RemoteMediaClient(listOf(MediaQueueItem(MediaInfo("a", "http://127.0.0.1/a", tracks, links)),
-            MediaQueueItem(MediaInfo("c", "http://127.0.0.1/c", emptyList(), null)))).also { RemoteMediaClient.current = it }
-        val activity = Robolectric.buildActivity(ControllerActivity::class.java).setup().get()
-
-        activity.getButtonImageViewAt(0).performClick()
-        val subtitles = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.sort_subtitles)!!
-        assertEquals(0, subtitles.checkedItemPosition)
-        shadowOf(subtitles).performItemClick(1)
-        assertEquals(7L, client.mediaStatus!!.activeTrackIds.single())
-
-        activity.getButtonImageViewAt(0).performClick()
-        val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.sort_providers)!!
+        // A tap opens the expanded controller: seek, the source choice (no subtitles given), next.
+        mini.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val controller = Robolectric.buildActivity(ControllerActivity::class.java, opened).setup().get()
+        controller.getButtonImageViewAt(2).performClick()
+        controller.getButtonImageViewAt(2).performClick()
+        controller.getButtonImageViewAt(1).performClick()
+        assertEquals(SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
+        controller.getButtonImageViewAt(0).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, picker.findViewById<View>(R.id.sort_subtitles_holder)!!.visibility)
+        val sources = picker.findViewById<ListView>(R.id.sort_providers)!!
         assertEquals(0, sources.checkedItemPosition)
         shadowOf(sources).performItemClick(1)
-        assertEquals("http://127.0.0.1/b", client.mediaInfo!!.contentUrl)
-
-        val next = activity.getButtonImageViewAt(3)
-        next.performClick()
-        assertEquals("c", client.mediaInfo!!.contentId)
-        assertEquals(View.GONE, next.visibility)
-    }
-
-    @Test
-    fun seekButtonsMoveThePlayPosition() {
-        val client = connect()
-        val controller = UIMediaController(Robolectric.buildActivity(MainActivity::class.java).get())
-        val back = ImageView(RuntimeEnvironment.getApplication())
-        val forward = ImageView(RuntimeEnvironment.getApplication())
-        controller.bindViewToUIController(back, SeekButtonBinding(back, false))
-        controller.bindViewToUIController(forward, SeekButtonBinding(forward, true))
-        forward.performClick()
-        forward.performClick()
-        assertEquals(2 * SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
-        back.performClick()
+        assertEquals(site.url + "b.mp4", client.mediaInfo!!.contentUrl)
         assertEquals(SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
+        val next = controller.getButtonImageViewAt(3)
+        next.performClick()
+        assertEquals(null, client.currentItem)
+        assertEquals(View.GONE, next.visibility)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.lanberio.vnoaa.R
 
 /** A title's result page: top bar, synopsis, option buttons for the episode ranges and the episodes. */
@@ -34,6 +35,7 @@ class ResultFragmentPhone : Fragment() {
         view.findViewById<View>(R.id.result_back)!!.setOnClickListener(TopBarClickListener(this, 0))
         view.findViewById<View>(R.id.result_play)!!.setOnClickListener(TopBarClickListener(this, 1))
         view.findViewById<View>(R.id.result_sync)!!.setOnClickListener(TopBarClickListener(this, 2))
+        CastButtonFactory.setUpMediaRouteButton(view.context, view.findViewById(R.id.result_cast)!!)
         optionsAdapter = ResultSelectionAdapter { (it as? Pair<*, *>)?.second?.let { option -> model.selectOption(option as Option) } }
         view.findViewById<RecyclerView>(R.id.result_options)!!.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

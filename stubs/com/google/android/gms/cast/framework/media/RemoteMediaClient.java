@@ -8,15 +8,19 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Cast SDK's RemoteMediaClient (the Cast framework talks to a device and is not
  * served): a local receiver that keeps the queue, the item playing, its position and its active
  * tracks, and plays nothing. {@link #current} is the client of the connected session, null when
- * no device is connected.
+ * no device is connected; {@link #listeners} are told when the session or what it plays changes.
  */
 public class RemoteMediaClient {
     public static RemoteMediaClient current;
+
+    /** The framework's session and status callbacks, run on the caller's (main) thread. */
+    public static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     private final List<MediaQueueItem> queue;
     private int index;
@@ -50,6 +54,7 @@ public class RemoteMediaClient {
         }
         position = playPosition;
         activeTrackIds = new long[0];
+        notifyListeners();
     }
 
     public void queueNext(JSONObject customData) {
@@ -58,6 +63,7 @@ public class RemoteMediaClient {
             position = 0;
             activeTrackIds = new long[0];
         }
+        notifyListeners();
     }
 
     public long getApproximateStreamPosition() {
@@ -70,5 +76,15 @@ public class RemoteMediaClient {
 
     public void setActiveMediaTracks(long[] trackIds) {
         activeTrackIds = trackIds.clone();
+    }
+
+    /** Connects (a client) or ends (null) the session, as picking or leaving a device does. */
+    public static void setCurrent(RemoteMediaClient client) {
+        current = client;
+        notifyListeners();
+    }
+
+    private static void notifyListeners() {
+        for (Runnable listener : listeners) listener.run();
     }
 }
