@@ -1,5 +1,6 @@
 package com.lanberio.vnoaa.ui
 
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.LinearLayout
@@ -22,6 +23,7 @@ import com.lanberio.vnoaa.utils.ExtractorUtils
 import com.lanberio.vnoaa.utils.ViewUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,12 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
+    @Before
+    fun systemRouter() {
+        // Robolectric keeps the app's media router from an earlier test but resets the system's: make this test's.
+        RuntimeEnvironment.getApplication().getSystemService(Context.MEDIA_ROUTER_SERVICE)
+    }
+
     @After
     fun disconnect() {
         MediaRouter.getInstance(RuntimeEnvironment.getApplication()).unselect(MediaRouter.UNSELECT_REASON_STOPPED)
