@@ -30,7 +30,7 @@ class ItemClickHandler private constructor(
         } else if (sources != null) {
             val link = sources.links[position]
             val current = client.mediaInfo
-            client.load(MediaInfo(link.url, link.url, current?.mediaTracks ?: emptyList(), current?.customData),
+            client.load(MediaInfo(link.url, link.url, current?.mediaTracks ?: emptyList(), current?.customData, current?.metadata),
                 client.approximateStreamPosition)
         }
         dialog.dismiss()

@@ -101,6 +101,7 @@ class CastTest {
         assertEquals(0, sources.checkedItemPosition)
         shadowOf(sources).performItemClick(1)
         assertEquals(site.url + "b.mp4", client.mediaInfo!!.contentUrl)
+        assertEquals("Title", mini.findViewById<TextView>(R.id.title_view)!!.text)
         assertEquals(SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
         val next = controller.getButtonImageViewAt(3)
         next.performClick()
