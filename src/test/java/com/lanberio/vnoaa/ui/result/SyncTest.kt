@@ -43,10 +43,14 @@ class SyncTest {
         row()!!.performClick()
         waitFor("the result page") { (shownFragment(main) as? ResultFragmentPhone)?.episodesAdapter?.items?.size == 20 }
 
-        // The tracker's server holds 3 of 12 episodes watched for the title.
         TrackerServer().use { tracker ->
-            tracker.progress[site.url + "t1"] = 3 to 12
             System.setProperty(HostSetting.PROPERTY, tracker.address)
+            // The server holds nothing for the title: the sync ends in its error, which names the title.
+            main.findViewById<View>(R.id.result_sync)!!.performClick()
+            waitFor("the error") { main.findViewById<TextView>(R.id.result_status)!!.text.toString() == site.url + "t1" }
+
+            // It holds 3 of 12 episodes watched.
+            tracker.progress[site.url + "t1"] = 3 to 12
             main.findViewById<View>(R.id.result_sync)!!.performClick()
             waitFor("the sync") { main.findViewById<TextView>(R.id.result_status)!!.text.toString() == "3/20" }
             assertEquals(3 to 20, tracker.progress[site.url + "t1"])
