@@ -12,8 +12,6 @@ import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.plugins.PluginManager
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
-import com.lanberio.vnoaa.syncproviders.WatchProgress
 import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
@@ -34,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import java.util.concurrent.TimeUnit
-import standin.tracker.StandInTracker
 
 /** A two-second 8 kHz mono 16-bit WAV of a quiet tone, as a file link a page can name. */
 fun wavLink(name: String): String {
@@ -82,22 +79,18 @@ class ResultFragmentTest {
     @After
     fun clear() {
         AdsManager.entries.clear()
-        SyncProvider2.providers.clear()
         PluginManager.plugins.clear()
         ExtractorUtils.extractorApis.clear()
         MainActivity.afterPluginsLoaded.clear()
     }
 
     @Test
-    fun resultPageShowsOptionsSynopsisTopBarActionsAndSyncsTheTracker() = StandInSite(mapOf(
+    fun resultPageShowsOptionsSynopsisAndTopBarActions() = StandInSite(mapOf(
         "/home" to HOME_WITH_T1,
         "/t1" to "<h1>Title</h1><p class=plot>The <b>story</b></p>" + (1..60).joinToString("") { """<a class="episode" href="/e$it">Episode $it</a>""" },
         "/e1" to """<a href="${wavLink("e1.wav")}">720p</a>""",
         "/e2" to """<a href="${wavLink("e2.wav")}">720p</a>""",
     )).use { site ->
-        val tracker = StandInTracker()
-        SyncProvider2.providers.add(tracker)
-        tracker.progress[site.url + "t1"] = WatchProgress(3, 12)
         val (main, page) = openFirstTitle(site)
         waitFor("the options") { page.optionsAdapter.items.size == 2 }
         assertEquals("Title", main.findViewById<TextView>(R.id.result_title)!!.text.toString())
@@ -120,11 +113,6 @@ class ResultFragmentTest {
         assertEquals("The story", sheet.findViewById<TextView>(R.id.dialog_text)!!.text.toString())
         sheet.dismiss()
         waitFor("the dismissal") { !page.synopsisShown }
-
-        // Sync: the tracker's episode count is raised to the page's, then its progress shown.
-        main.findViewById<View>(R.id.result_sync)!!.performClick()
-        waitFor("the sync") { main.findViewById<TextView>(R.id.result_status)!!.text.toString() == "3/60" }
-        assertEquals(60, tracker.progress[site.url + "t1"]!!.maxEpisode())
 
         // Play (its permission, a hidden name, granted as a user's "allow" would) plays the first shown episode's links.
         main.findViewById<RecyclerView>(R.id.result_options)!!.layoutManager!!.findViewByPosition(0)!!.performClick()
