@@ -29,8 +29,9 @@ class StandInPlugin : Plugin() {
 
 /**
  * Reads the pages of the stand-in site, under the link its plug-in file's manifest gives (the site's
- * root by default) and named as that manifest names it. A video page: each link on it is a video, its text names
- * the quality. Home (`home`, a row's further pages `home/<key>/<page>`) and search (`search`) pages:
+ * root by default) and named as that manifest names it. A video page: each link on it is a video, its
+ * text names the quality, or a subtitle file (class `subtitle`). Home (`home`, a row's further pages
+ * `home/<key>/<page>`) and search (`search`) pages:
  * `section`s (id the key, `h2` the title, class `more` when pages follow) and `a.item` titles
  * (`data-quality` a SearchQuality name). A title page: `h1`, `p.plot` and `a.episode` links.
  */
@@ -45,7 +46,8 @@ class StandInSource(
         callback: (ExtractorLink) -> Unit
     ): Any? {
         AppConfig.client.get(url, referer = referer).parse().select("a[href]").forEach {
-            callback(ExtractorLink(name, name, it.absUrl("href"), url, LinkUtils.getQualityFromName(it.text())))
+            if (it.hasClass("subtitle")) subtitleCallback(it.absUrl("href"))
+            else callback(ExtractorLink(name, name, it.absUrl("href"), url, LinkUtils.getQualityFromName(it.text())))
         }
         return Unit
     }

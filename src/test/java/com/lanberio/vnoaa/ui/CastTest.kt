@@ -56,7 +56,7 @@ class CastTest {
     fun pickedDevicePlaysTheTitleAndItsControllerActsOnTheSession() = StandInSite(mapOf(
         "/home" to """<section id="new"><h2>New</h2><a class="item" href="/t1">Title</a></section>""",
         "/t1" to """<h1>Title</h1><a class="episode" href="/e1">Episode 1</a>""",
-        "/e1" to """<a href="/a.mp4">720p</a><a href="/b.mp4">1080p</a>""",
+        "/e1" to """<a href="/a.mp4">720p</a><a href="/b.mp4">1080p</a><a class="subtitle" href="/en.vtt">English</a>""",
     )).use { site ->
         installPlugin("First", site.url)
         val main = launchApp()
@@ -86,7 +86,7 @@ class CastTest {
         assertEquals(ViewUtils.dpToPx(2), mini.findViewById<ProgressBar>(R.id.progressBar)!!.layoutParams.height)
         assertEquals(0f, mini.findViewById<LinearLayout>(R.id.container_all)!!.getChildAt(0).alpha)
 
-        // A tap opens the expanded controller: seek, the source choice (no subtitles given), next.
+        // A tap opens the expanded controller: seek, the subtitle and source choices, next.
         mini.performClick()
         val opened = shadowOf(main).nextStartedActivity
         val controller = Robolectric.buildActivity(ControllerActivity::class.java, opened).setup().get()
@@ -95,8 +95,11 @@ class CastTest {
         controller.getButtonImageViewAt(1).performClick()
         assertEquals(SeekButtonBinding.SEEK_MS, client.approximateStreamPosition)
         controller.getButtonImageViewAt(0).performClick()
+        shadowOf(ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.sort_subtitles)!!).performItemClick(1)
+        assertEquals(listOf(1L), client.mediaStatus!!.activeTrackIds.toList())
+        controller.getButtonImageViewAt(0).performClick()
         val picker = ShadowDialog.getLatestDialog()
-        assertEquals(View.GONE, picker.findViewById<View>(R.id.sort_subtitles_holder)!!.visibility)
+        assertEquals(1, picker.findViewById<ListView>(R.id.sort_subtitles)!!.checkedItemPosition)
         val sources = picker.findViewById<ListView>(R.id.sort_providers)!!
         assertEquals(0, sources.checkedItemPosition)
         shadowOf(sources).performItemClick(1)

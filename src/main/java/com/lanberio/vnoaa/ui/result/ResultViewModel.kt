@@ -55,11 +55,16 @@ class ResultViewModel : ViewModel() {
         episodes.value = page.value?.episodes.orEmpty().chunked(CHUNK).getOrNull(option.index).orEmpty()
     }
 
-    /** Finds the links of [primaryEpisode] (else the first episode shown) and gives them to [callback]. */
+    /** The subtitle files the last primary action found beside its links. */
+    var subtitles: List<String> = emptyList()
+
+    /** Finds the links (and [subtitles]) of [primaryEpisode] (else the first episode shown) and gives them to [callback]. */
     fun startPrimaryAction(context: Context?, callback: (List<ExtractorLink>) -> Unit) = viewModelScope.launch {
         val episode = primaryEpisode?.also { primaryEpisode = null } ?: episodes.value?.firstOrNull() ?: return@launch
         val links = ArrayList<ExtractorLink>()
-        runCatching { source?.getUrl(episode.url, page.value?.url, {}) { links.add(it) } }
+        val found = ArrayList<String>()
+        runCatching { source?.getUrl(episode.url, page.value?.url, { it?.let { found.add(it.toString()) } }) { links.add(it) } }
+        subtitles = found
         callback(links)
     }
 
