@@ -45,7 +45,7 @@ public final class FileDocument extends Document
         Document tempdocument=null;
         if (!TextUtils.isEmpty((CharSequence) s)) {
             File tempfile = new File(this.file, s);
-            if (tempfile.isDirectory() || tempfile.mkdirs()) {
+            if (tempfile.mkdirs() || tempfile.isDirectory()) {
                 tempdocument = new FileDocument(tempfile);
             }
         }

@@ -3,6 +3,7 @@ package com.lanberio.vnoaa
 import android.app.Activity
 import android.view.View
 import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.utils.ExtractorUtils
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.robolectric.Robolectric
@@ -39,4 +40,13 @@ fun launchApp(): MainActivity {
     welcome.stop().destroy()
     ShadowLooper.idleMainLooper()
     return main.get()
+}
+
+/** Forgets the plug-ins a test loaded and what they registered: Robolectric keeps these statics between tests. */
+fun unloadPlugins() {
+    AdsManager.entries.clear()
+    AdsManager.uniqueEntries = emptyList()
+    PluginManager.plugins.clear()
+    ExtractorUtils.extractorApis.clear()
+    MainActivity.afterPluginsLoaded.clear()
 }

@@ -10,16 +10,14 @@ import android.widget.TextView
 import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.result.ResultFragmentPhone
-import com.lanberio.vnoaa.utils.ExtractorUtils
+import com.lanberio.vnoaa.unloadPlugins
 import com.lanberio.vnoaa.utils.ViewUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,10 +44,7 @@ class CastTest {
     fun disconnect() {
         MediaRouter.getInstance(RuntimeEnvironment.getApplication()).unselect(MediaRouter.UNSELECT_REASON_STOPPED)
         ShadowLooper.idleMainLooper()
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
-        ExtractorUtils.extractorApis.clear()
+        unloadPlugins()
     }
 
     @Test

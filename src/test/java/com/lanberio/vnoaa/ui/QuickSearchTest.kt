@@ -3,7 +3,6 @@ package com.lanberio.vnoaa.ui
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
@@ -12,6 +11,7 @@ import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.quicksearch.QuickSearchFragment
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 class QuickSearchTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
     }
 
     @Test

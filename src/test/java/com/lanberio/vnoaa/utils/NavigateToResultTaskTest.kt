@@ -1,7 +1,6 @@
 package com.lanberio.vnoaa.utils
 
 import android.widget.TextView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
@@ -10,6 +9,7 @@ import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.result.ResultFragmentPhone
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class NavigateToResultTaskTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
     }
 
     @Test

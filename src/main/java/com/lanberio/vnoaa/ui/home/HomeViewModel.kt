@@ -63,7 +63,7 @@ class HomeViewModel : ViewModel() {
         rowsLiveData.k(rows)
         rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.k(updatePreviewResponsesAdd(it)) }
         resumeLiveData.k(getResumeWatching() ?: emptyList())
-        loadStoredDataBody(AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.map { WatchType.fromInternalId(it) }?.toSet())
+        loadStoredDataBody(storedWatchStatus())
     }
 
     /** Shows the rows of the provider named [name]. */
@@ -119,6 +119,10 @@ class HomeViewModel : ViewModel() {
     }
 
     companion object {
+        /** The watch statuses the bookmarks row was left on; null when none was kept (the first present one shows). */
+        fun storedWatchStatus(): Set<WatchType>? =
+            AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.takeIf { it.isNotEmpty() }?.map { WatchType.fromInternalId(it) }?.toSet()
+
         /** The loaded providers. */
         val providers: List<BaseSource>
             get() = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
@@ -141,7 +145,7 @@ class HomeViewModel : ViewModel() {
         /** Shows the bookmarks again with the watch-status filter in use (by name when [sortOrder] is 1); reads them again when [reload]. */
         fun applyFilter(viewModel: HomeViewModel, sortOrder: Int, reload: Boolean) {
             if (reload) {
-                viewModel.loadStoredData(AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.map { WatchType.fromInternalId(it) }?.toSet())
+                viewModel.loadStoredData(storedWatchStatus())
                 return
             }
             val (shown, list) = viewModel.listLiveData.value ?: return

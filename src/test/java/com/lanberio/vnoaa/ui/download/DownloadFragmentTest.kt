@@ -7,17 +7,16 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.player.GeneratorPlayer
 import com.lanberio.vnoaa.ui.result.ResultFragmentPhone
+import com.lanberio.vnoaa.unloadPlugins
 import com.lanberio.vnoaa.utils.DownloadChildInfo
 import com.lanberio.vnoaa.utils.ExtractorUtils
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
@@ -44,9 +43,7 @@ class DownloadFragmentTest {
     @After
     fun stop() {
         server.shutdown()
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
         ExtractorUtils.extractorApis.removeAll { it is StandInSource }
     }
 

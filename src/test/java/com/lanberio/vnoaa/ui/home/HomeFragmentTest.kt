@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
@@ -20,6 +19,7 @@ import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.account.AccountActivity
 import com.lanberio.vnoaa.ui.WatchType
+import com.lanberio.vnoaa.unloadPlugins
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 import org.junit.After
@@ -50,9 +50,7 @@ fun shownFragment(main: MainActivity): Fragment =
 class HomeFragmentTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
     }
 
     private fun item(n: Int) = """<a class="item" href="/t$n">Title $n</a>"""

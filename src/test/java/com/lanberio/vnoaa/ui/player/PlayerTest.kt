@@ -37,9 +37,10 @@ class PlayerTest {
         return File(dir, name).apply { writeBytes(buf.array()) }
     }
 
+    // The player's threads load in real time while the looper's clock runs ahead: give them up to 20 s of it.
     private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }

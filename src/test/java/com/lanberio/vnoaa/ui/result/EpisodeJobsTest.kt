@@ -6,21 +6,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.AdsManager
-import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.ui.download.button.PieFetchButton
 import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
-import com.lanberio.vnoaa.utils.ExtractorUtils
+import com.lanberio.vnoaa.unloadPlugins
 import com.lanberio.vnoaa.utils.withFileStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,11 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 class EpisodeJobsTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        PluginManager.plugins.clear()
-        ExtractorUtils.extractorApis.clear()
+        unloadPlugins()
         WorkManagerImpl.setDelegate(null)
-        MainActivity.afterPluginsLoaded.clear()
     }
 
     private fun titlePage(episodes: Int) = "<h1>Title</h1>" + (1..episodes).joinToString("") { """<a class="episode" href="/e$it">Episode $it</a>""" }
@@ -53,9 +46,9 @@ class EpisodeJobsTest {
             "/e1" to """<a href="/v1.mp4">720p</a>""", "/v1.mp4" to "0123456789",
             "/e2" to """<a href="/v2.mp4">720p</a>""", "/v2.mp4" to "abcde",
         )).use { site ->
-            // WorkManager as Robolectric allows it (androidx.work.testing isn't served): a synchronous
-            // executor and an in-memory database; the app enqueues its own worker there.
-            val config = Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
+            // WorkManager with its own executors on an in-memory database (androidx.work.testing isn't
+            // served); the app enqueues its own worker there.
+            val config = Configuration.Builder().build()
             WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), config, WorkManagerTaskExecutor(config.taskExecutor), true))
             val (main, _) = openFirstTitle(site)
             val cards = main.findViewById<RecyclerView>(R.id.result_episodes)!!
@@ -105,11 +98,7 @@ class EpisodeJobsTest {
         main.findViewById<View>(R.id.result_back)!!.performClick()
         waitFor("home") { shownFragment(main) is HomeFragment }
         val home = shownFragment(main) as HomeFragment
-        waitFor("the bookmarks") { home.rowsAdapter.rows.firstOrNull()?.item?.key == HomeFragment.BOOKMARKS_KEY }
-        // A tap on the row's title shows the (one) status present
-        main.findViewById<RecyclerView>(R.id.home_master_recycler)!!.layoutManager!!.findViewByPosition(0)!!
-            .findViewById<View>(R.id.home_child_more_info)!!.performClick()
-        waitFor("the title under Completed") { home.rowsAdapter.rows[0].item.list.isNotEmpty() }
+        waitFor("the title under Completed") { home.rowsAdapter.rows.firstOrNull()?.item?.list?.isNotEmpty() == true }
         assertEquals("Completed", home.rowsAdapter.rows[0].item.name)
         assertEquals(listOf(MediaItem2("Title", site.url + "t1", "Stand-in")), home.rowsAdapter.rows[0].item.list)
     }

@@ -5,18 +5,16 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.player.GeneratorPlayer
-import com.lanberio.vnoaa.utils.ExtractorUtils
+import com.lanberio.vnoaa.unloadPlugins
 import androidx.media3.common.C
 import java.io.File
 import java.nio.ByteBuffer
@@ -78,10 +76,7 @@ fun playing(main: MainActivity): GeneratorPlayer {
 class ResultFragmentTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        PluginManager.plugins.clear()
-        ExtractorUtils.extractorApis.clear()
-        MainActivity.afterPluginsLoaded.clear()
+        unloadPlugins()
     }
 
     @Test

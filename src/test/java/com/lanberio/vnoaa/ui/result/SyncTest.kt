@@ -3,16 +3,14 @@ package com.lanberio.vnoaa.ui.result
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.HostSetting
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
-import com.lanberio.vnoaa.utils.ExtractorUtils
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,10 +22,7 @@ import standin.TrackerServer
 class SyncTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
-        ExtractorUtils.extractorApis.clear()
+        unloadPlugins()
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
@@ -13,6 +12,7 @@ import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.AutofitRecyclerView
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchFragmentTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
     }
 
     @Test

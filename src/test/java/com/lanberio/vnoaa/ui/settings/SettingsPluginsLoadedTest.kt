@@ -3,12 +3,12 @@ package com.lanberio.vnoaa.ui.settings
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.waitFor
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,9 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsPluginsLoadedTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
+        unloadPlugins()
     }
 
     @Test

@@ -2,14 +2,12 @@ package com.lanberio.vnoaa.ui.settings.testing
 
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
 import com.lanberio.vnoaa.launchApp
-import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.ui.home.waitFor
-import com.lanberio.vnoaa.utils.ExtractorUtils
+import com.lanberio.vnoaa.unloadPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 class TestViewTest {
     @After
     fun clear() {
-        AdsManager.entries.clear()
-        AdsManager.uniqueEntries = emptyList()
-        PluginManager.plugins.clear()
-        ExtractorUtils.extractorApis.clear()
+        unloadPlugins()
     }
 
     @Test
