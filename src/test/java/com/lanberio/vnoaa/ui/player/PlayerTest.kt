@@ -24,19 +24,19 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
+/** A two-second 8 kHz mono 16-bit WAV of a quiet tone, written to [dir]. */
+fun wavFile(dir: File, name: String): File {
+    val samples = 16000
+    val buf = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+    buf.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+    buf.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+    buf.put("data".toByteArray()).putInt(samples * 2)
+    repeat(samples) { buf.putShort((Math.sin(it / 4.0) * 2000).toInt().toShort()) }
+    return File(dir, name).apply { writeBytes(buf.array()) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
-    // A two-second 8 kHz mono 16-bit WAV of a quiet tone.
-    private fun wavFile(dir: File, name: String): File {
-        val samples = 16000
-        val buf = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        buf.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
-        buf.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-        buf.put("data".toByteArray()).putInt(samples * 2)
-        repeat(samples) { buf.putShort((Math.sin(it / 4.0) * 2000).toInt().toShort()) }
-        return File(dir, name).apply { writeBytes(buf.array()) }
-    }
-
     // The player's threads load in real time while the looper's clock runs ahead: give them up to 20 s of it.
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -14,11 +14,9 @@ import com.lanberio.vnoaa.ui.home.HomeFragment
 import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import com.lanberio.vnoaa.ui.player.GeneratorPlayer
+import com.lanberio.vnoaa.ui.player.wavFile
 import com.lanberio.vnoaa.unloadPlugins
 import androidx.media3.common.C
-import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,16 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import java.util.concurrent.TimeUnit
 
-/** A two-second 8 kHz mono 16-bit WAV of a quiet tone, as a file link a page can name. */
-fun wavLink(name: String): String {
-    val samples = 16000
-    val buf = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-    buf.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
-    buf.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-    buf.put("data".toByteArray()).putInt(samples * 2)
-    repeat(samples) { buf.putShort((Math.sin(it / 4.0) * 2000).toInt().toShort()) }
-    return Uri.fromFile(File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(buf.array()) }).toString()
-}
+/** A two-second WAV of a quiet tone, as a file link a page can name. */
+fun wavLink(name: String): String = Uri.fromFile(wavFile(RuntimeEnvironment.getApplication().filesDir, name)).toString()
 
 /** The site's home page: one row with the title page /t1. */
 const val HOME_WITH_T1 = """<section id="new"><h2>New</h2><a class="item" href="/t1">Title</a></section>"""
