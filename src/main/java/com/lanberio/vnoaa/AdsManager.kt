@@ -1,6 +1,7 @@
 package com.lanberio.vnoaa
 
 import com.lanberio.vnoaa.plugins.PluginManager
+import com.lanberio.vnoaa.utils.BaseSource
 
 /**
  * The providers the app knows: [entries] as registered, [uniqueEntries] once MainActivity has
@@ -12,6 +13,10 @@ object AdsManager {
 
     @JvmField
     var uniqueEntries: List<Any> = emptyList()
+
+    /** The loaded providers, each once. */
+    val providers: List<BaseSource>
+        get() = (uniqueEntries + entries).filterIsInstance<BaseSource>().distinct()
 
     /** Loads the provider plug-ins, which register their providers in [entries]. */
     fun prepare() {

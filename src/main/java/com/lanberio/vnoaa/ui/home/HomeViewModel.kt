@@ -47,7 +47,7 @@ class HomeViewModel : ViewModel() {
     private var shownSource: BaseSource? = null
 
     private val source: BaseSource?
-        get() = providers.let { all -> all.firstOrNull { it.name == apiName } ?: all.firstOrNull() }
+        get() = AdsManager.providers.let { all -> all.firstOrNull { it.name == apiName } ?: all.firstOrNull() }
 
     private fun start(block: suspend () -> Unit) {
         jobs.add(viewModelScope.launch { block() })
@@ -122,10 +122,6 @@ class HomeViewModel : ViewModel() {
         /** The watch statuses the bookmarks row was left on; null when none was kept (the first present one shows). */
         fun storedWatchStatus(): Set<WatchType>? =
             AccountPrefs.store.getIntArray(AccountPrefs.keys[3])?.takeIf { it.isNotEmpty() }?.map { WatchType.fromInternalId(it) }?.toSet()
-
-        /** The loaded providers. */
-        val providers: List<BaseSource>
-            get() = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
 
         /** The home screen stops its loads. */
         val stopEvent = Event()

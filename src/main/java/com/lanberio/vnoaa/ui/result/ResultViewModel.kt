@@ -38,7 +38,7 @@ class ResultViewModel : ViewModel() {
     var primaryEpisode: ResultItem? = null
 
     fun load(url: String, apiName: String?) = viewModelScope.launch {
-        val sources = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>()
+        val sources = AdsManager.providers
         source = sources.firstOrNull { it.name == apiName } ?: sources.firstOrNull()
         val loaded = runCatching { source?.load(url) }.getOrNull()
         val chunks = loaded?.episodes.orEmpty().chunked(CHUNK)

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MediaItem2
-import com.lanberio.vnoaa.utils.BaseSource
 import kotlinx.coroutines.launch
 
 /** Searches the app's sources. */
@@ -13,7 +12,7 @@ class SearchViewModel : ViewModel() {
     val results = MutableLiveData<List<MediaItem2>>()
 
     fun search(query: String) = viewModelScope.launch {
-        val found = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
+        val found = AdsManager.providers
             .flatMap { runCatching { it.search(query) }.getOrNull() ?: emptyList() }
         SearchCache.entries[query] = found
         results.postValue(found)

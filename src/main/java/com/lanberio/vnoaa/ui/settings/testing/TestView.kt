@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import com.applovin.mediation.nativeAds.a_2
 import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
-import com.lanberio.vnoaa.utils.BaseSource
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -51,7 +50,7 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
     private fun showLog() = log.setOnClickListener(a_2(lines.joinToString("\n"), 16))
 
     private suspend fun testProviders() {
-        val sources = (AdsManager.uniqueEntries + AdsManager.entries).filterIsInstance<BaseSource>().distinct()
+        val sources = AdsManager.providers
         for (source in sources) {
             val rows = runCatching { source.getMainPage(1, null).orEmpty() }
             val query = rows.getOrNull()?.firstOrNull()?.list?.firstOrNull()?.name ?: source.name
