@@ -1,11 +1,10 @@
 package com.lanberio.vnoaa
 
 import android.app.Activity
-import app.model.IpInfo
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.facebook.login.d_2
-import com.lanberio.vnoaa.mainads.api.ApiManager
+import com.lanberio.vnoaa.mainads.api.fetchAppIpInfo
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.FinishActivityCancelListener
 import com.lanberio.vnoaa.mainads.utils.FinishActivityClickListener
@@ -13,6 +12,7 @@ import com.lanberio.vnoaa.mainads.utils.InstallReferrerListener
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
 import com.lanberio.vnoaa.mainads.utils.test.MobileApi
 import dialogs.AlertDialogBuilder
+import ipinfo.AppIpInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.z0_2
@@ -21,7 +21,7 @@ import kotlinx.coroutines.z0_2
 object StartupController {
     /** What the IP lookup of this launch found (the device's address and its country), once it has answered. */
     @Volatile
-    var ipInfo: IpInfo? = null
+    var ipInfo: AppIpInfo? = null
 
     @JvmStatic
     fun onAppStartLoad(activity: Activity) {
@@ -37,8 +37,8 @@ object StartupController {
         // The device report and the install referrer
         z0_2.b.launch(m0_2.c) { MobileApi.initGoogleMode() }
         InstallReferrerClient.newBuilder(activity).build().let { it.startConnection(InstallReferrerListener(it)) }
-        // The IP lookup, off the main thread
-        z0_2.b.launch(m0_2.c) { ipInfo = ApiManager.getAppIpInfo() }
+        // The IP lookup, off the main thread: the services in turn until one answers (it doesn't catch errors)
+        z0_2.b.launch(m0_2.c) { ipInfo = try { fetchAppIpInfo() } catch (e: Exception) { e.printStackTrace(); null } }
         // The update the config asks for: its button opens the update link; declining a forced one closes the screen
         val config = DeviceCheckHelper.loadAppConfig()
         if (config.isUpdate) AlertDialogBuilder(activity).setTitle(config.updateTitle).setMessage(config.updateMessage)

@@ -11,6 +11,8 @@ import com.lanberio.vnoaa.launchApp
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.test.AdCipher
+import com.lanberio.vnoaa.ui.home.HomeFragment
+import com.lanberio.vnoaa.ui.home.shownFragment
 import com.lanberio.vnoaa.ui.home.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,15 +51,20 @@ class StartupTest {
         StartupController.ipInfo = null
     }
 
-    /** Serves [config] as config1.json, with the IP and device-report stand-ins behind the same host. */
-    private fun serve(config: String) {
+    /**
+     * Serves [config] as config1.json, with the device-report stand-in and the IP stand-in (answering on [ipPaths]
+     * for the addresses [countries] names) behind the same host.
+     */
+    private fun serve(config: String, ipPaths: Set<String> = setOf("/json"), countries: Map<String, Pair<String, String>> =
+        mapOf("127." to ("DE" to "Germany"))): IpLookupServer {
         val folder = Files.createTempDirectory("config").toFile()
         folder.resolve("config1.json").writeText(config)
-        val ip = IpLookupServer(mapOf("127." to ("DE" to "Germany")))
+        val ip = IpLookupServer(countries, ipPaths)
         val report = DeviceReportServer("", listOf("", "", ""))
         val host = ConfigServer(folder, ip, report)
         servers += listOf(host, ip, report)
         System.setProperty(HostSetting.PROPERTY, host.address)
+        return ip
     }
 
     /** Launches from the launcher, then lets the start-up that NewcsApp defers by 500 ms run. */
@@ -65,11 +72,13 @@ class StartupTest {
 
     @Test
     fun launchRunsTheStartUpOnceWithTheIpLookupAndNoUpdateDialog() {
-        serve("""{"isShowInterAdResult":false}""")
+        val ip = serve("""{"isShowInterAdResult":false}""")
         launch()
         val ads = AdsManager.instance!!
         waitFor("the IP lookup") { StartupController.ipInfo != null }
-        assertEquals("DE", StartupController.ipInfo!!.getCountryCode())
+        // The first service answered, so no other was asked.
+        assertEquals("DE" to "Germany", StartupController.ipInfo!!.let { it.countryCode to it.country })
+        assertEquals(listOf("/json"), ip.asked)
         // The device report is tried; its header names are hidden (""), which OkHttp refuses, so it is kept as failed.
         val report = RuntimeEnvironment.getApplication().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE)
         waitFor("the device report") { report.contains("") }
@@ -79,6 +88,25 @@ class StartupTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertSame(ads, AdsManager.instance)
+    }
+
+    @Test
+    fun theIpLookupAsksTheServicesInTurnUntilOneAnswers() {
+        val ip = serve("""{"isShowInterAdResult":false}""", ipPaths = setOf("/"))
+        launch()
+        waitFor("the IP lookup") { StartupController.ipInfo != null }
+        assertEquals("DE" to "Germany", StartupController.ipInfo!!.let { it.countryCode to it.country })
+        // ip-api, ipapi.co, ipinfo, ip.sb, ifconfig, then myip, which answered.
+        assertEquals(listOf("/json", "/json", "/json", "/geoip", "/json", "/"), ip.asked)
+    }
+
+    @Test
+    fun whenNoServiceKnowsTheAddressTheLaunchReachesHomeAndKeepsNothing() {
+        val ip = serve("""{"isShowInterAdResult":false}""", countries = mapOf("10." to ("FR" to "France")))
+        val main = launch()
+        waitFor("the six services") { ip.asked.size == 6 }
+        waitFor("Home") { shownFragment(main) is HomeFragment }
+        assertNull(StartupController.ipInfo)
     }
 
     @Test
