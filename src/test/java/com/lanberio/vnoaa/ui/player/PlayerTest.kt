@@ -66,9 +66,9 @@ class PlayerTest {
         exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
         idleUntil { exo.playbackState == Player.STATE_READY }
         assertEquals(Player.STATE_READY, exo.playbackState)
-        val before = exo.currentPosition
-        idleUntil { exo.currentPosition > before + 300 }
-        assertTrue(exo.currentPosition > before + 300)
+        // from its start at 0 (the player's thread may run ahead of the looper that reports READY)
+        idleUntil { exo.currentPosition > 300 }
+        assertTrue(exo.currentPosition > 300)
         assertEquals(2000L, exo.duration)
         // the stored subtitle offset lifts the player's subtitles
         val subtitleView = player.requireView().findViewById<SubtitleView>(androidx.media3.ui.R.id.exo_subtitles)!!
