@@ -14,7 +14,7 @@ class AdColonyRequestListener(val adUnit: AdColonyPlatform) : AdColonyInterstiti
     override fun onRequestNotFilled(zone: AdColonyZone) {
         super.onRequestNotFilled(zone)
         if (adUnit.listener != null) {
-            AdInitListener.logError(adUnit, zone.getRewardName())
+            AdInitListener.logError(adUnit, zone.getZoneID())
         }
     }
 

@@ -8,11 +8,11 @@ import app.helpers.AdInitListener
 
 class IronSourceListener(private val owner: IronSourcePlatform) : LevelPlayInterstitialListener {
     override fun onAdClicked(adInfo: AdInfo) {
-        IronSource.loadInterstitial()
-        if (owner.listener != null) AdInitListener.logInfo(owner)
     }
 
     override fun onAdClosed(adInfo: AdInfo) {
+        IronSource.loadInterstitial()
+        if (owner.listener != null) AdInitListener.logInfo(owner)
     }
 
     override fun onAdLoadFailed(error: IronSourceError) {

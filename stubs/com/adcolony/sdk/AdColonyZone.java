@@ -11,8 +11,4 @@ public class AdColonyZone {
     public String getZoneID() {
         return zoneId;
     }
-
-    public String getRewardName() {
-        return "";
-    }
 }

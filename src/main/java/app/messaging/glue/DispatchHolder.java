@@ -231,6 +231,7 @@ public final class DispatchHolder implements ObjectConstructor,
                                     BranchLog.log(e.getMessage());
                                 }
                                 linkDataMap1.json = jsonObject;
+                                jsonObject2 = jsonObject;
 
                                 branchUniverseObject.d = linkDataMap1.takeString(
                                         Defines$Jsonkey.ContentTitle.getKey());

@@ -1,9 +1,12 @@
 package com.lanberio.vnoaa.mainads
 
 import ads.AppLovinPlatform
+import ads.IronSourceListener
+import ads.IronSourcePlatform
 import android.widget.LinearLayout
 import app.helpers.AdInitListener
 import com.applovin.mediation.ads.MaxAdView
+import com.ironsource.mediationsdk.IronSource
 import com.lanberio.vnoaa.HostSetting
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.NewcsApp
@@ -15,6 +18,7 @@ import io.appmetrica.analytics.AppMetrica
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +36,9 @@ class AdsManagerTest {
     fun setUp() {
         val folder = Files.createTempDirectory("config").toFile()
         folder.resolve("config1.json").writeText("""{"showInterAdLaunchCount":0,"showShareRemoveAdTime":0,"showInterAdInterval":0,
-            "adConfigurationList":[{"platform":"APPLOVIN","isEnabled":true,"isEnabledBanner":true,"isEnabledInterstitial":true,"rate":1.0,"priority":1}]}""")
+            "adConfigurationList":[{"platform":"APPLOVIN","isEnabled":true,"isEnabledBanner":true,"isEnabledInterstitial":true,"rate":1.0,"priority":1},
+            {"platform":"BANNERS","isEnabled":true,"isEnabledBanner":true,"rate":1.0},
+            {"platform":"ALL","isEnabled":true,"isEnabledBanner":true,"isEnabledInterstitial":true,"isEnabledMrec":true,"rate":1.0}]}""")
         server = ConfigServer(folder)
         System.setProperty(HostSetting.PROPERTY, server.address)
     }
@@ -113,5 +119,34 @@ class AdsManagerTest {
         ShadowLooper.idleMainLooper()
         assertTrue(container.getChildAt(0) is MaxAdView)
         assertEquals(container, handle.container)
+    }
+
+    @Test
+    fun weightedPicksCountOnlyThePlatformsThatServeTheKind() {
+        val (activity, manager) = startApp()
+        // A platform with banners only, then one with every kind: each pick falls on the second.
+        DeviceCheckHelper.loadAppConfig().adConfigurationList.drop(1).forEach {
+            manager.platforms.add(AppLovinPlatform(activity, it, AdInitListener(manager, activity)).apply { mrecId = "mrec-unit" })
+        }
+        repeat(30) {
+            assertEquals("ALL", manager.pickWeightedPlatform())
+            assertNotNull(manager.showNative(activity, LinearLayout(activity), "main"))
+        }
+    }
+
+    @Test
+    fun ironSourceLoadsTheNextInterstitialOnceOneIsClosed() {
+        val (activity, manager) = startApp()
+        manager.loaded = true // the launch's first ad has been shown
+        val platform = IronSourcePlatform(activity, DeviceCheckHelper.loadAppConfig().adConfigurationList[0], AdInitListener(manager, activity))
+        // As updateMediationAds sets up an IronSource entry (whose platform name is hidden here)
+        IronSource.init(activity, "app-key")
+        IronSource.setLevelPlayInterstitialListener(IronSourceListener(platform))
+        IronSource.loadInterstitial()
+        ShadowLooper.idleMainLooper()
+        assertTrue(platform.showInterstitial(activity, "main"))
+        assertFalse(IronSource.isInterstitialReady())
+        ShadowLooper.idleMainLooper()
+        assertTrue(IronSource.isInterstitialReady())
     }
 }

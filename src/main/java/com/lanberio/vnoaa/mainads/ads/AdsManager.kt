@@ -108,7 +108,7 @@ class AdsManager(activity: Activity) {
             var totalRate = 0f
             var cumulativeRate = 0f
             platforms.forEach { platform ->
-                if (platform.config.isEnabledBanner())
+                if (platform.config.isEnabledMrec())
                     totalRate += platform.config.getRate().toFloat() }
             platforms.forEach { platform ->
                 if (platform.config.isEnabledMrec())
@@ -136,7 +136,7 @@ class AdsManager(activity: Activity) {
         val random = Math.random()
 
             platforms.forEach { platform ->
-                if (platform.config.isEnabled())
+                if (platform.config.isEnabledInterstitial())
                 totalRate += platform.config.getRate().toFloat() }
 
 

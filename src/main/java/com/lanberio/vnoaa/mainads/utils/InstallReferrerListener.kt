@@ -39,7 +39,6 @@ class InstallReferrerListener(private val referrerClient: InstallReferrerClient)
                     val answer =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     ActionRunner.run(question, answer)
-                    return
                 }
             }
 

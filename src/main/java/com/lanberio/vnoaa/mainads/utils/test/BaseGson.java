@@ -44,7 +44,7 @@ public abstract class BaseGson implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = 1;
+        int result = toJson().hashCode();
         return result;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseGson implements Serializable {
         if (!(o instanceof BaseGson)) return false;
         BaseGson other = (BaseGson) o;
         if (!other.canEqual(this)) return false;
-        return true;
+        return toJson().equals(other.toJson());
     }
 
 }
