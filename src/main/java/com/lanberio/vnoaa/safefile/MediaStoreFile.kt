@@ -115,7 +115,7 @@ internal class MediaStoreFile(
 
     override fun findFile(fileName: String?, isDirectory: Boolean): FileHandle? {
         if (isFile || fileName == null) return null
-        val child = childFile(fileName, false) ?: return null
+        val child = childFile(fileName, isDirectory) ?: return null
         if (child.exists()) return child
         return null
     }

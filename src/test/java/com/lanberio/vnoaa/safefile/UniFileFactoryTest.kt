@@ -36,6 +36,16 @@ class UniFileFactoryTest {
         assertNull(dir.findFile("ep1.mp4"))
     }
 
+    // From API 29 on the storage is the MediaStore: a download's folder, made as the download makes it, is found as a directory
+    @Test
+    fun mediaStoreFolderIsFoundAsADirectory() {
+        val root = UniFileFactory.fromStorage(context, MediaFileContentType.Downloads)
+        val dir = root.createDirectory("show")!!
+        val found = root.findFile("show", true)!!
+        assertTrue(found.isDirectory())
+        assertEquals(dir.getPath(), found.getPath())
+    }
+
     @Test
     fun resourceUriGivesItsEntry() {
         val file = UniFileFactory.fromUri(context, Uri.parse("android.resource://com.lanberio.vnoaa/string/app_name"))!!

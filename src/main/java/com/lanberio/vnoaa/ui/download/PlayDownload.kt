@@ -20,7 +20,7 @@ internal fun playDownload(view: View, child: DownloadChildInfo): Boolean {
     if (VideoDownloadManager.getDownloadState(child.id, context) != VideoDownloadManager.DownloadType.IsDone) return false
     val info = VideoDownloadManager.findDownloadInfo(child.id, context) ?: return false
     val uri = UniFileFactory.fromStorage(context, MediaFileContentType.Downloads)
-        .findFile(info.folder)?.findFile(info.fileName)?.uri ?: return false
+        .findFile(info.folder, true)?.findFile(info.fileName)?.uri ?: return false
     val link = ExtractorLink(child.apiName ?: "", child.name ?: info.fileName, uri.toString(), "", Qualities.Unknown.value)
     Navigation.findNavController(view).navigate(R.id.navigation_player, GeneratorPlayer.newArgs(listOf(link), emptyList()))
     return true
