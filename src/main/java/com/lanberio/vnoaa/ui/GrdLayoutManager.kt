@@ -68,7 +68,7 @@ class GrdLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(con
             return if (newPos < 0 || newPos >= pc) pos else cDir + pos
         }
         val newPos =  cDir + pos
-        return if (pc <= newPos && newPos < 0) pos else cDir + pos
+        return if (newPos < 0 || itemCount <= newPos) pos else cDir + pos
     }
 
 }

@@ -205,7 +205,7 @@ object CountryFlags {
                 nameCache[c.code] = c.name
             }
         }
-        return nameCache[code.lowercase()]
+        return nameCache[clean.lowercase()]
     }
 
     fun resolveFlag(code: String?): String? {

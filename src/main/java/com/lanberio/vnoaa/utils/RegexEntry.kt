@@ -9,7 +9,7 @@ class RegexEntry(text: String, val label: String, val source: n_2) {
 
 
     override fun hashCode(): Int {
-        val pr = 31 * pattern.hashCode();
+        val pr = 31 * pattern.pattern.hashCode();
         val l = a_2.f(label, pr, 31);
         return l + source.hashCode();
     }
@@ -18,7 +18,7 @@ class RegexEntry(text: String, val label: String, val source: n_2) {
         if (this === other) return true
         if (other !is RegexEntry) return false
 
-        if (pattern != other.pattern) return false
+        if (pattern.pattern != other.pattern.pattern) return false
         if (label != other.label) return false
         if (source != other.source) return false
 

@@ -305,7 +305,7 @@ object ViewUtils {
         align: Int = 3,
         onFail: Callback? = null,): Boolean {
         return if (url.isNullOrBlank()) false
-        else loadImage(v, UrlResult(url, signature, map), signature, crossFade, 0, align, onFail)
+        else loadImage(v, UrlResult(url, signature, map), null, crossFade, 0, align, onFail)
     }
 
     fun addStatusBarPadding(view: View?) {

@@ -43,6 +43,7 @@ class PickerDialogsTest {
         val view = ImageView(activity)
         assertFalse(ViewUtils.loadImage(view, null))
         assertFalse(ViewUtils.loadImageUrl(view, " "))
+        assertTrue(ViewUtils.loadImageUrl(view, "http://localhost:9/poster.jpg", signature = 7))
         assertTrue(ViewUtils.loadImage(view, ScoreResult(AccountPrefs.accountColors[0]), radius = 10))
     }
 }
