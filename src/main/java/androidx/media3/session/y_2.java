@@ -5,8 +5,8 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * One class serves several listener events, with b picking which. Selectors 0 and 2 call d0, and 1
- * and any other value call J, all with the same exception c.
+ * One class serves several listener events, with b picking which. Selectors 0 and 2 call
+ * onPlayerErrorChanged, and 1 and any other value call onPlayerError, all with the same exception c.
  */
 public final class y_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
     public final PlaybackException c;

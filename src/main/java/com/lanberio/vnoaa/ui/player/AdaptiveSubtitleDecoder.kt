@@ -334,6 +334,10 @@ internal class AdaptiveSubtitleDecoder(
                                 cleanedText = cleanedText.replace(pattern, "\n")
                             }
                         }
+
+                        if (uppercaseText) {
+                            cleanedText = cleanedText.uppercase(Locale.ROOT)
+                        }
                     }
 
                     writeTextToBuffer(buffer, cleanedText)

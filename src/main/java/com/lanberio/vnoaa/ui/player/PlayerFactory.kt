@@ -173,8 +173,9 @@ object PlayerFactory {
         }
 
         return builder.build().apply {
-            // Merged sources need as many periods as each other: with several clips the subtitles go with the first
-            val finalMediaSources = if (source is ConcatenatingMediaSource && extraMediaItems.isNotEmpty()) source.apply {
+            // Merged sources need as many periods as each other: with several clips the subtitles go with the first,
+            // and the clips stay the concatenation, whose windows the seek to startIndex finds before prepare
+            val finalMediaSources = if (source is ConcatenatingMediaSource) source.apply {
                 addMediaSource(0, MergingMediaSource(removeMediaSource(0), *extraMediaItems.toTypedArray()))
             } else MergingMediaSource(
                 source,

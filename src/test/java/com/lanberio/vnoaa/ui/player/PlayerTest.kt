@@ -97,6 +97,19 @@ class PlayerTest {
     }
 
     @Test
+    fun clipsWithoutASubtitleStartAtTheGivenClip() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val clips = listOf("a.wav", "b.wav").map {
+            ClippedMediaItem(androidx.media3.common.MediaItem.fromUri(Uri.fromFile(wavFile(context.filesDir, it))))
+        }
+        val exo = PlayerFactory.createExoPlayer(context, clips, emptyList(), 1, 1500, 1f, 0, 0, 0, false, null, null)
+        idleUntil { exo.playbackState == Player.STATE_READY }
+        assertEquals(1, exo.currentMediaItemIndex)
+        assertEquals(1500L, exo.currentPosition)
+        exo.release()
+    }
+
+    @Test
     fun trackAndSourceChoicesApply() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val links = listOf(link(wavFile(context.filesDir, "a.wav"), "A"), link(wavFile(context.filesDir, "b.wav"), "B"))
