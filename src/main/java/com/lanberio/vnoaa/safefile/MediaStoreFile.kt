@@ -292,7 +292,8 @@ internal class MediaStoreFile(
         }.getOrNull() ?: return null
 
         return runCatching {
-            inputStream.available().toLong()
+            val buffer = ByteArray(8192)
+            generateSequence { inputStream.read(buffer).takeIf { it >= 0 } }.sumOf { it.toLong() }
         }.getOrNull().also {
             inputStream.closeSilently()
         }

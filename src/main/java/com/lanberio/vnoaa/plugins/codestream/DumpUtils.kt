@@ -150,7 +150,7 @@ object DumpUtils {
             ) as HashMap<String, String>?
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            throw e
         }
 
         return aesTransform(
