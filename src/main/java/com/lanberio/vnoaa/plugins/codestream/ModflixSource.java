@@ -29,17 +29,17 @@ public final class ModflixSource extends BaseSource {
 
     public static Object fetchUrl(ModflixSource source, String url, Function1 callback, Continuation continuation) {
         ModflixSource currentSource = source;
-        Modflix$getUrl$1 frame;
+        ModflixUrlFrame frame;
         resume: {
-            if (continuation instanceof Modflix$getUrl$1) {
-                frame = (Modflix$getUrl$1) continuation;
+            if (continuation instanceof ModflixUrlFrame) {
+                frame = (ModflixUrlFrame) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new Modflix$getUrl$1(source, continuation);
+            frame = new ModflixUrlFrame(source, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -49,8 +49,8 @@ public final class ModflixSource extends BaseSource {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            linkCallback = (Function1) frame.L$1;
-            currentSource = (ModflixSource) frame.L$0;
+            linkCallback = (Function1) frame.savedCallback;
+            currentSource = (ModflixSource) frame.savedSource;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
@@ -66,8 +66,8 @@ public final class ModflixSource extends BaseSource {
             pairs[1] = new Pair<>(secondKey, secondValue);
             Map headers = MapsKt.mapOf(pairs);
             String postUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-            frame.L$0 = source;
-            frame.L$1 = callback;
+            frame.savedSource = source;
+            frame.savedCallback = callback;
             frame.label = 1;
             result = HttpClient.post(client, postUrl, headers, url, null, null, data, frame, 24);
             if (result == suspended) {

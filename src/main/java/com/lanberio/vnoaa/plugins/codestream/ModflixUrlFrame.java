@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The suspended state of {@link ModflixSource#fetchUrl}: resuming runs it on from its label. */
-final class Modflix$getUrl$1 extends ContinuationImpl {
-    Object L$0;
-    Object L$1;
+final class ModflixUrlFrame extends ContinuationImpl {
+    Object savedSource;
+    Object savedCallback;
     Object result;
     int label;
     final ModflixSource source;
 
-    Modflix$getUrl$1(ModflixSource source, Continuation completion) {
+    ModflixUrlFrame(ModflixSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -40,17 +40,17 @@ public final class TellygossipsSource extends BaseSource {
 
     @Override
     public final Object getUrl(String url, String referer, Function1 subtitleCallback, Function1 callback, Continuation continuation) {
-        Tellygossips$getUrl$1 frame;
+        TellygossipsUrlFrame frame;
         resume: {
-            if (continuation instanceof Tellygossips$getUrl$1) {
-                frame = (Tellygossips$getUrl$1) continuation;
+            if (continuation instanceof TellygossipsUrlFrame) {
+                frame = (TellygossipsUrlFrame) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new Tellygossips$getUrl$1(this, continuation);
+            frame = new TellygossipsUrlFrame(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -63,19 +63,19 @@ public final class TellygossipsSource extends BaseSource {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            linkCallback = (Function1) frame.L$2;
-            pageUrl = (String) frame.L$1;
-            source = (TellygossipsSource) frame.L$0;
+            linkCallback = (Function1) frame.savedCallback;
+            pageUrl = (String) frame.savedUrl;
+            source = (TellygossipsSource) frame.savedSource;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             HttpClient client = AppConfig.client;
             String pageReferer = this.refererUrl;
-            frame.L$0 = this;
+            frame.savedSource = this;
             pageUrl = url;
-            frame.L$1 = url;
+            frame.savedUrl = url;
             linkCallback = callback;
-            frame.L$2 = callback;
+            frame.savedCallback = callback;
             frame.label = 1;
             result = HttpClient.get(client, url, null, pageReferer, null, null, false, 0L, null, frame, 4090);
             if (result == suspended) {

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The suspended state of {@link TellygossipsSource#getUrl}: resuming runs it on from its label. */
-final class Tellygossips$getUrl$1 extends ContinuationImpl {
-    Object L$0;
-    Object L$1;
-    Object L$2;
+final class TellygossipsUrlFrame extends ContinuationImpl {
+    Object savedSource;
+    Object savedUrl;
+    Object savedCallback;
     Object result;
     int label;
     final TellygossipsSource source;
 
-    Tellygossips$getUrl$1(TellygossipsSource source, Continuation completion) {
+    TellygossipsUrlFrame(TellygossipsSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

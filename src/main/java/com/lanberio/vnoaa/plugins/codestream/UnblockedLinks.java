@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class UnblockedLinksKt {
+public abstract class UnblockedLinks {
 
     /**
      * Resolves the given URL, loads the page and reads a value from the first matching element.
@@ -21,17 +21,17 @@ public abstract class UnblockedLinksKt {
      * @return The value read from the element, or null if no element matches
      */
     public static final Object fetchUnblockedLinks(String url, Continuation continuation) {
-        ExtractorsKt$Unblockedlinks$1 frame;
+        UnblockedLinksFrame frame;
         resume: {
-            if (continuation instanceof ExtractorsKt$Unblockedlinks$1) {
-                frame = (ExtractorsKt$Unblockedlinks$1) continuation;
+            if (continuation instanceof UnblockedLinksFrame) {
+                frame = (UnblockedLinksFrame) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new ExtractorsKt$Unblockedlinks$1(continuation);
+            frame = new UnblockedLinksFrame(continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -42,15 +42,15 @@ public abstract class UnblockedLinksKt {
                     if (label != 2) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    url = (String) frame.L$0;
+                    url = (String) frame.savedUrl;
                     ResultKt.throwOnFailure(result);
                     break fetch;
                 }
-                url = (String) frame.L$0;
+                url = (String) frame.savedUrl;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                frame.L$0 = url;
+                frame.savedUrl = url;
                 frame.label = 1;
                 result = ParamDefaults.fetchReferer(url, frame);
                 if (result == suspended) {
@@ -60,7 +60,7 @@ public abstract class UnblockedLinksKt {
             String resolved = (String) result;
             String pageUrl = resolved == null ? "" : resolved;
             HttpClient client = AppConfig.client;
-            frame.L$0 = url;
+            frame.savedUrl = url;
             frame.label = 2;
             result = HttpClient.get(client, pageUrl, null, null, null, null, false, 0L, null, frame, 4094);
             if (result == suspended) {

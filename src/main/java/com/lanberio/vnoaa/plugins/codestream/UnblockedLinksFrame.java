@@ -3,13 +3,13 @@ package com.lanberio.vnoaa.plugins.codestream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The suspended state of {@link UnblockedLinksKt#fetchUnblockedLinks}: resuming runs it on from its label. */
-final class ExtractorsKt$Unblockedlinks$1 extends ContinuationImpl {
-    Object L$0;
+/** The suspended state of {@link UnblockedLinks#fetchUnblockedLinks}: resuming runs it on from its label. */
+final class UnblockedLinksFrame extends ContinuationImpl {
+    Object savedUrl;
     Object result;
     int label;
 
-    ExtractorsKt$Unblockedlinks$1(Continuation completion) {
+    UnblockedLinksFrame(Continuation completion) {
         super(completion);
     }
 
@@ -17,6 +17,6 @@ final class ExtractorsKt$Unblockedlinks$1 extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return UnblockedLinksKt.fetchUnblockedLinks(null, this);
+        return UnblockedLinks.fetchUnblockedLinks(null, this);
     }
 }
