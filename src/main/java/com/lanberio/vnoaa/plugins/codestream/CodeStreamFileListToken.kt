@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import com.google.gson.reflect.TypeToken
 
-class EntryListTypeToken2 : TypeToken<ArrayList<CodeStreamFile>>()
+class CodeStreamFileListToken : TypeToken<ArrayList<CodeStreamFile>>()

@@ -10,7 +10,7 @@ class Episode
 class EpisodeVo
 class FileEntry
 class FindResult
-class PreferencesManager2
+class MediaData
 class MovieCard
 class MovieDetails
 class MovieSummary
@@ -18,7 +18,7 @@ class PageItem
 class PageData
 class SeriesResponse
 class Credits
-class ExternalIds2
+class TitleExternalIds
 class Genre
 class KeywordList
 class ProductionCountry

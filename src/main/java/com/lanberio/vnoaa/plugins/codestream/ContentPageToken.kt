@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import x5.a_2
 
-class ContentPageListType : a_2<ContentPage>()
+class ContentPageToken : a_2<ContentPage>()

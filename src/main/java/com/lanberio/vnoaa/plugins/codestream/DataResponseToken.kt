@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import x5.a_2
 
-class ResultsPage:a_2<DataResponse>()
+class DataResponseToken:a_2<DataResponse>()

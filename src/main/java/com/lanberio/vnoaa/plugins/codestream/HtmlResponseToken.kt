@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import x5.a_2
 
-class DetailListType : a_2<HtmlResponse?>()
+class HtmlResponseToken : a_2<HtmlResponse?>()

@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import com.google.gson.annotations.SerializedName as SerializedKey
 
-data class DataList3(
+data class MediaFileData(
     @SerializedKey("data")
     val data: ArrayList<MediaFile>? = ArrayList()
 ) {

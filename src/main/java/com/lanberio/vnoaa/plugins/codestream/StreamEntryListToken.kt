@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import x5.a_2
 
-class EntryListTypeToken : a_2<List<StreamEntry>>()
+class StreamEntryListToken : a_2<List<StreamEntry>>()

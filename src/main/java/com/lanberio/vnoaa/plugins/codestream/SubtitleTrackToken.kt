@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import com.google.gson.reflect.TypeToken
 
-class ResponseTypeToken : TypeToken<SubtitleTrack>()
+class SubtitleTrackToken : TypeToken<SubtitleTrack>()

@@ -23,7 +23,7 @@ data class TitleDetails(
     @c_2("last_episode_to_air") val lastEpisodeToAir: EpisodeNumbers? = null,
     @c_2("seasons") val seasons: ArrayList<Season>? = arrayListOf(),
     @c_2("videos") val videos: VideoList? = null,
-    @c_2("external_ids") val externalIds: ExternalIds2? = null,
+    @c_2("external_ids") val externalIds: TitleExternalIds? = null,
     @c_2("credits") val credits: Credits? = null,
     @c_2("recommendations") val recommendations: RecommendationList? = null,
     @c_2("alternative_titles") val alternativeTitles: ItemResults? = null,
