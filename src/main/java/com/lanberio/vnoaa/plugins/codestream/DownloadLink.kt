@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class DownloadLink(
-    @SerializedKey("link")
+    @SerializedName("link")
     val link: String? = null
 )

@@ -1,11 +1,11 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class EpisodeNumbers(
-    @SerializedKey("episode_number")
+    @SerializedName("episode_number")
     val episodeNumber: Int? = null,
 
-    @SerializedKey("season_number")
+    @SerializedName("season_number")
     val seasonNumber: Int? = null
 )

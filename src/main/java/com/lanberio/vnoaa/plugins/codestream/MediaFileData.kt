@@ -1,17 +1,17 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class MediaFileData(
-    @SerializedKey("data")
+    @SerializedName("data")
     val data: ArrayList<MediaFile>? = ArrayList()
 ) {
     data class MediaFile(
-        @SerializedKey("url")
+        @SerializedName("url")
         val url: String? = null,
-        @SerializedKey("name")
+        @SerializedName("name")
         val name: String? = null,
-        @SerializedKey("type")
+        @SerializedName("type")
         val type: String? = null
     )
 }

@@ -1,17 +1,17 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class MediaSources(
-    @SerializedKey("streams")
+    @SerializedName("streams")
     val streams: HashMap<String, String>? = null,
-    @SerializedKey("subtitles")
+    @SerializedName("subtitles")
     val subtitles: ArrayList<Subtitle>? = ArrayList()
 ) {
     data class Subtitle(
-        @SerializedKey("language")
+        @SerializedName("language")
         val language: String? = null,
-        @SerializedKey("file")
+        @SerializedName("file")
         val file: Any? = null
     )
 }

@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class NamedItem(
-    @SerializedKey("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @SerializedKey("name")
+    @SerializedName("name")
     val name: String? = null
 )

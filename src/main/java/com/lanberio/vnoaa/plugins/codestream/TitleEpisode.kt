@@ -1,27 +1,27 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class TitleEpisode(
-    @SerializedKey("title")
+    @SerializedName("title")
     val title: SeasonInfo? = null,
-    @SerializedKey("episode")
+    @SerializedName("episode")
     val episode: SeasonInfo? = null
 ) {
     data class SeasonInfo(
-        @SerializedKey("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @SerializedKey("videos")
+        @SerializedName("videos")
         val videos: ArrayList<VideoEntry>? = ArrayList()
     ) {
         data class VideoEntry(
-            @SerializedKey("name")
+            @SerializedName("name")
             val name: String? = null,
-            @SerializedKey("category")
+            @SerializedName("category")
             val category: String? = null,
-            @SerializedKey("src")
+            @SerializedName("src")
             val src: String? = null,
-            @SerializedKey("quality")
+            @SerializedName("quality")
             val quality: String? = null
         )
     }

@@ -1,15 +1,15 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class VideoFile(
-    @SerializedKey("link")
+    @SerializedName("link")
     val link: String,
-    @SerializedKey("quality")
+    @SerializedName("quality")
     val quality: String,
-    @SerializedKey("size")
+    @SerializedName("size")
     val size: String,
-    @SerializedKey("type")
+    @SerializedName("type")
     val type: String
 )
 {

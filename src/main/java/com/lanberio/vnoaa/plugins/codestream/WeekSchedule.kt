@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class WeekSchedule(
-    @SerializedKey("""today""")
+    @SerializedName("""today""")
     val today: String,
-    @SerializedKey("""nextWeek""")
+    @SerializedName("""nextWeek""")
     val nextWeek: String
 )
