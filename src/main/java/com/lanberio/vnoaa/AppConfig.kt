@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa
 
 import com.lanberio.vnoaa.nicehttp.HttpClient
-import com.lanberio.vnoaa.nicehttp.SafeHttpRequest
+import com.lanberio.vnoaa.nicehttp.AppHttpClient
 import okhttp3.OkHttpClient
 
 /**
@@ -13,7 +13,7 @@ object AppConfig {
     val okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(HostSetting).build()
 
     @JvmField
-    val client: HttpClient = SafeHttpRequest(JsonParser(), 0)
+    val client: HttpClient = AppHttpClient(JsonParser(), 0)
 
     @JvmField
     val httpClient: HttpClient = client

@@ -4,7 +4,7 @@ import com.lanberio.vnoaa.mvvm.BaseViewModel
 import com.lanberio.vnoaa.syncproviders.providers.SimklApi
 
 /** A tracker the result page syncs a title's progress with; the app's ones are in [providers] (its tracker, [SimklApi]). */
-abstract class SyncProvider2 : SyncProvider {
+abstract class SyncApi : SyncProvider {
     abstract fun isEnabled(): Boolean
 
     /** The progress the tracker holds for [id]: SyncSuccess with a [WatchProgress], or SyncError. */
@@ -14,6 +14,6 @@ abstract class SyncProvider2 : SyncProvider {
 
     companion object {
         @JvmField
-        val providers = arrayListOf<SyncProvider2>(SimklApi())
+        val providers = arrayListOf<SyncApi>(SimklApi())
     }
 }

@@ -6,7 +6,7 @@ import com.lanberio.vnoaa.SyncIdKeys
 import com.lanberio.vnoaa.mvvm.BaseViewModel
 import com.lanberio.vnoaa.mvvm.SyncError
 import com.lanberio.vnoaa.mvvm.SyncSuccess
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import com.lanberio.vnoaa.syncproviders.SyncApi
 import com.lanberio.vnoaa.syncproviders.WatchProgress
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 
@@ -15,7 +15,7 @@ import com.lanberio.vnoaa.utils.SharedPrefsUtil
  * (`sync/progress`, on the host [com.lanberio.vnoaa.HostSetting] names) through the app's HTTP
  * client; its id handling gives a title's ids on the databases Simkl knows.
  */
-class SimklApi : SyncProvider2() {
+class SimklApi : SyncApi() {
     override val name = "Simkl"
     override val key = SyncIdKeys.simklKey
 

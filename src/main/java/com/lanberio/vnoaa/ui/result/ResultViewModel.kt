@@ -10,7 +10,7 @@ import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
 import com.lanberio.vnoaa.mvvm.BaseViewModel
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import com.lanberio.vnoaa.syncproviders.SyncApi
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.ui.home.HomeViewModel
 import com.lanberio.vnoaa.utils.AccountPrefs
@@ -97,8 +97,8 @@ class ResultViewModel : ViewModel() {
     fun startSecondaryAction(context: Context?, callback: (BaseViewModel?) -> Unit) = viewModelScope.launch {
         val loaded = page.value ?: return@launch
         val ids = LinkedHashMap<String, String>()
-        SyncProvider2.providers.forEach { ids[it.key] = loaded.url }
-        val sync = SyncViewModel(SyncProvider2.providers, syncState, ids)
+        SyncApi.providers.forEach { ids[it.key] = loaded.url }
+        val sync = SyncViewModel(SyncApi.providers, syncState, ids)
         sync.modifyData(ModifyMaxEpisodeUpdate(loaded.episodes.size))
         sync.updateUserData()
         callback(syncState.latest)

@@ -7,11 +7,11 @@ import com.lanberio.vnoaa.mvvm.BaseViewModel
 import com.lanberio.vnoaa.mvvm.SyncError
 import com.lanberio.vnoaa.mvvm.SyncLoading
 import com.lanberio.vnoaa.mvvm.SyncSuccess
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import com.lanberio.vnoaa.syncproviders.SyncApi
 import com.lanberio.vnoaa.syncproviders.WatchProgress
 
 class SyncViewModel(
-    private val providers: List<SyncProvider2>,
+    private val providers: List<SyncApi>,
     private val state: MutableLiveData<BaseViewModel>,
     private val pendingUpdates: LinkedHashMap<String, String>
 ) {

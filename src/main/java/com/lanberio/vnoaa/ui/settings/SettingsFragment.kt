@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.applovin.mediation.nativeAds.a_2
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.plugins.PluginManager
-import com.lanberio.vnoaa.syncproviders.SyncProvider2
+import com.lanberio.vnoaa.syncproviders.SyncApi
 import com.lanberio.vnoaa.ui.account.AccountNavigator
 import com.lanberio.vnoaa.ui.home.HomeViewModel
 import com.lanberio.vnoaa.utils.BackupUtils
@@ -54,7 +54,7 @@ class SettingsFragment : Fragment() {
     private fun showPluginsAndTrackers(view: View) {
         val trackers = view.findViewById<LinearLayout>(R.id.settings_sync_providers)!!
         trackers.removeAllViews()
-        syncRows = SyncProvider2.providers.map { provider ->
+        syncRows = SyncApi.providers.map { provider ->
             SyncProviderRow(TextView(view.context).apply {
                 text = provider.name
                 setPadding(ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12))
