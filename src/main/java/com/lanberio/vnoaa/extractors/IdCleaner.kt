@@ -4,8 +4,8 @@ import com.lanberio.vnoaa.StringDecoder
 import kotlin.text.Regex
 
 object IdCleaner : (MatchResult) -> String {
-    override fun invoke(p1: MatchResult): String {
-        val value = p1.value
+    override fun invoke(match: MatchResult): String {
+        val value = match.value
         val empty1 = ByteArray(size = 0)
         val empty2 = ByteArray(size = 0)
         return Regex(StringDecoder.decode(empty1,empty2)).replace(value, "")

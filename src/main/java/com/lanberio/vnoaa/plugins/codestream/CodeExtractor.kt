@@ -80,11 +80,11 @@ object CodeExtractor {
         callback: (ExtractorLink) -> Unit
     ) {
         val (seasonId, episodeId) = getSeasonId(malId, season, episode)
-        val (hh, ee) = getEpisodeId(seasonId, episodeId).second
+        val (query, path) = getEpisodeId(seasonId, episodeId).second
             ?: return
 
         val sources = AppConfig.app.get(
-            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}/$ee?$hh"
+            "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}/$path?$query"
         ).text
 
         listOf(

@@ -84,7 +84,7 @@ object DumpUtils {
             null
         }
 
-        val apiHeaders = if (method == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        val apiParams = if (method == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             queryParameters
         } else {
             emptyMap()
@@ -92,7 +92,7 @@ object DumpUtils {
 
         val timestamp = System.currentTimeMillis().toString()
 
-        val apiQueryParams = mapOf(
+        val signatureHeaders = mapOf(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) to timestamp,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) to aesTransform(
@@ -125,9 +125,9 @@ object DumpUtils {
 
         val response = HttpClient.request(
             httpClient, method, baseUrl,
-            apiQueryParams,
+            signatureHeaders,
             null,
-            apiHeaders,
+            apiParams,
             emptyMap(),
             httpClient.defaultData,
             null,

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.plugins.codestream
 import com.lanberio.vnoaa.StringDecoder
 
 class Playm4uToHex : (Byte) -> CharSequence {
-    override fun invoke(b: Byte): CharSequence {
-        return String.format(StringDecoder.e(byteArrayOf(), byteArrayOf()), b)
+    override fun invoke(byte: Byte): CharSequence {
+        return String.format(StringDecoder.e(byteArrayOf(), byteArrayOf()), byte)
     }
 }

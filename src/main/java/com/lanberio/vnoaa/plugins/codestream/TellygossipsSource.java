@@ -6,7 +6,6 @@ import com.lanberio.vnoaa.nicehttp.HttpClient;
 import com.lanberio.vnoaa.nicehttp.HttpResponse;
 import com.lanberio.vnoaa.utils.BaseSource;
 import com.lanberio.vnoaa.utils.ExtractorLink;
-import com.lanberio.vnoaa.utils.LinkUtils;
 import com.lanberio.vnoaa.utils.Qualities;
 
 import kotlin.Unit;
@@ -14,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.Regex;
 
 /**
  * TellyGossips source.
@@ -89,7 +87,6 @@ public final class TellygossipsSource extends BaseSource {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String sourceName = source.name;
         int quality = Qualities.Unknown.getValue();
-        Regex regex = LinkUtils.regex;
         linkCallback.invoke(new ExtractorLink(sourceName, sourceName, link, pageUrl, quality));
         return Unit.INSTANCE;
     }
