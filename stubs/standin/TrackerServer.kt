@@ -6,7 +6,7 @@ import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Stand-in for the tracker's server (Simkl's, which can't be had; sign-in isn't rebuilt, every
+ * Stand-in for the tracker's server (Simkl's, which can't be had; there is no sign-in, every
  * caller is the one account): keeps each title's progress, episodes watched and the episode count.
  * GET /sync/progress?id=... answers `{"watched":n,"total":m}` (404 when it holds none); POST
  * /sync/progress with the form id, watched, total keeps them and answers the same.

@@ -52,7 +52,7 @@ public abstract class UnblockedLinks {
                 ResultKt.throwOnFailure(result);
                 frame.savedUrl = url;
                 frame.label = 1;
-                result = ParamDefaults.fetchReferer(url, frame);
+                result = LinkResolver.resolveUrl(url, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -68,7 +68,7 @@ public abstract class UnblockedLinks {
             }
         }
         Document document = ((HttpResponse) result).parse();
-        ParamDefaults.logUrl(url);
+        LinkResolver.logUrl(url);
         Element element = document.selectFirst(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return element != null ? element.attr(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
     }
