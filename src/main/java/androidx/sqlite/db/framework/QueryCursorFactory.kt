@@ -9,15 +9,15 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import functions.CursorFactoryFunction
 
 // Kind 0 binds a SupportSQLiteQuery to the cursor's program; any other kind delegates to a factory function.
-class a_2 : SQLiteDatabase.CursorFactory {
+class QueryCursorFactory : SQLiteDatabase.CursorFactory {
     @JvmField
-    val b: Any
+    val target: Any
     @JvmField
-    val a: Int
+    val kind: Int
 
-    constructor(b: Any, a: Int) {
-        this.a = a
-        this.b = b
+    constructor(target: Any, kind: Int) {
+        this.kind = kind
+        this.target = target
     }
 
     override fun newCursor(
@@ -25,15 +25,15 @@ class a_2 : SQLiteDatabase.CursorFactory {
         masterQuery: SQLiteCursorDriver?,
         editTable: String?,
         query: SQLiteQuery?,
-    ): Cursor? = when (a) {
+    ): Cursor? = when (kind) {
         0 -> {
-            val supportQuery = b as SupportSQLiteQuery
+            val supportQuery = target as SupportSQLiteQuery
             supportQuery.bindTo(FrameworkSQLiteProgram(query!!))
             SQLiteCursor(masterQuery, editTable, query)
         }
 
         else -> {
-            val factoryFunction = b as CursorFactoryFunction
+            val factoryFunction = target as CursorFactoryFunction
             factoryFunction.invoke(db, masterQuery, editTable, query) as Cursor?
         }
     }
