@@ -28,10 +28,10 @@ object UniFileFactory {
         context: Context,
         type: MediaFileContentType,
         name: String = File.separator,
-        isPremiumUser: Boolean = true,
+        external: Boolean = true,
     ): FileHandle {
         return if (Build.VERSION.SDK_INT >= 29) {
-            MediaStoreFile(context,type,name, isPremiumUser)
+            MediaStoreFile(context,type,name, external)
         } else {
             val separator = File.separator
             val parent = Environment.getExternalStorageDirectory().absolutePath +
