@@ -43,12 +43,12 @@ internal class MediaStoreFile(
         fileName = path.substringAfterLast(separator)
 
         contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val tablename = if (external) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val volumeName = if (external) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf())
             when (contentType) {
-                MediaFileContentType.Images -> MediaStore.Images.Media.getContentUri(tablename)
-                MediaFileContentType.Audio -> MediaStore.Audio.Media.getContentUri(tablename)
-                MediaFileContentType.Video -> MediaStore.Video.Media.getContentUri(tablename)
-                MediaFileContentType.Downloads -> MediaStore.Downloads.getContentUri(tablename)
+                MediaFileContentType.Images -> MediaStore.Images.Media.getContentUri(volumeName)
+                MediaFileContentType.Audio -> MediaStore.Audio.Media.getContentUri(volumeName)
+                MediaFileContentType.Video -> MediaStore.Video.Media.getContentUri(volumeName)
+                MediaFileContentType.Downloads -> MediaStore.Downloads.getContentUri(volumeName)
             }
         } else {
             if (external) {
@@ -152,17 +152,17 @@ internal class MediaStoreFile(
             extension = null
             title = fileName
         } else {
-            val _extension = fileName.substring(lastDotIndex + 1)
-            if (_extension.isBlank()) {
+            val suffix = fileName.substring(lastDotIndex + 1)
+            if (suffix.isBlank()) {
                 extension = null
                 title = fileName
             } else {
-                extension = _extension
+                extension = suffix
                 title = fileName.substring(0, lastDotIndex)
             }
         }
 
-        val extensionMimeType = extension.takeUnless { it == null }?.let {
+        val extensionMimeType = extension?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
         }
 
@@ -191,9 +191,9 @@ internal class MediaStoreFile(
                 listOf(mimeType, alternativeMimeType, null).distinctBy { it }
             }
 
-            for (_mimeType in mimeTypes) {
+            for (candidateMimeType in mimeTypes) {
 
-                if (_mimeType != null) put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), _mimeType) else remove(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (candidateMimeType != null) put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), candidateMimeType) else remove(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 try {
                     val uri = contentResolver.insert(contentUri, this)
