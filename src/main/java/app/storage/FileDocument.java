@@ -22,61 +22,61 @@ public final class FileDocument extends Document
         this.file = file;
     }
 
-    public static boolean deleteRecursively(final File tempfile) {
-        final File[] children = tempfile.listFiles();
-        boolean b = true;
+    public static boolean deleteRecursively(final File directory) {
+        final File[] children = directory.listFiles();
+        boolean deleted = true;
         if (children != null) {
             for (File file : children) {
                 if (file.isDirectory()) {
-                    b &= deleteRecursively(file);
+                    deleted &= deleteRecursively(file);
                 }
                 if (file.delete()) {
                     continue;
                 }
                 Log.w("", StringDecoder.decode(new byte[]{}, new byte[]{}) + file);
-                b = false;
+                deleted = false;
             }
         }
-        return b;
+        return deleted;
     }
 
     @Override
-    public final Document getDirectory(final String s) {
-        Document tempdocument=null;
-        if (!TextUtils.isEmpty((CharSequence) s)) {
-            File tempfile = new File(this.file, s);
-            if (tempfile.mkdirs() || tempfile.isDirectory()) {
-                tempdocument = new FileDocument(tempfile);
+    public final Document getDirectory(final String name) {
+        Document directory=null;
+        if (!TextUtils.isEmpty(name)) {
+            File child = new File(this.file, name);
+            if (child.mkdirs() || child.isDirectory()) {
+                directory = new FileDocument(child);
             }
         }
-        return tempdocument;
+        return directory;
     }
 
     @Override
-    public final Document getFile(final String s) {
+    public final Document getFile(final String name) {
         try {
-            boolean tempBool=false;
-            if (!TextUtils.isEmpty((CharSequence) s)) {
-                File tempfile = new File(this.file, s);
-                tempBool = tempfile.exists();
-                if (tempBool) {
-                    if (tempfile.isFile()) {
-                        return new FileDocument(tempfile);
+            boolean childExists=false;
+            if (!TextUtils.isEmpty(name)) {
+                File child = new File(this.file, name);
+                childExists = child.exists();
+                if (childExists) {
+                    if (child.isFile()) {
+                        return new FileDocument(child);
                     }
                     return null;
                 }
-                    Closeable closeableResource = null;
+                    Closeable stream = null;
                     try {
-                        closeableResource = new FileOutputStream(tempfile);
-                        return new FileDocument(tempfile);
-                    } catch (IOException ioexp){
-                        Log.w("", StringDecoder.decode(new byte[]{}, new byte[]{}) + s
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ioexp);
+                        stream = new FileOutputStream(child);
+                        return new FileDocument(child);
+                    } catch (IOException ex){
+                        Log.w("", StringDecoder.decode(new byte[]{}, new byte[]{}) + name
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ex);
                     } finally {
-                        if (closeableResource != null) {
+                        if (stream != null) {
                             try {
-                                closeableResource.close();
-                            } catch (IOException ioexp) {
+                                stream.close();
+                            } catch (IOException ex) {
                             }
                         }
                     }
@@ -96,9 +96,9 @@ public final class FileDocument extends Document
 
     @Override
     public final boolean delete() {
-        final File tempfile = this.file;
-        deleteRecursively(tempfile);
-        return tempfile.delete();
+        final File file = this.file;
+        deleteRecursively(file);
+        return file.delete();
     }
 
     @Override
@@ -107,18 +107,18 @@ public final class FileDocument extends Document
     }
 
     @Override
-    public final Document findChild(final String s, final boolean b) {
-        if (TextUtils.isEmpty((CharSequence)s)) {
+    public final Document findChild(final String name, final boolean ignoreCase) {
+        if (TextUtils.isEmpty(name)) {
             return null;
         }
 
-        final File tempfile = new File(this.file, s);
-        FileDocument tempfileDocument = null;
-        if (tempfile.exists())
+        final File file = new File(this.file, name);
+        FileDocument child = null;
+        if (file.exists())
         {
-            tempfileDocument = new FileDocument(tempfile);
+            child = new FileDocument(file);
         }
-        return tempfileDocument;
+        return child;
     }
 
     @Override
@@ -149,16 +149,16 @@ public final class FileDocument extends Document
     @Override
     public final Document[] listFiles() {
         final File[] files = this.file.listFiles();
-        Document[] tempdocuments =null;
+        Document[] documents =null;
         if (files == null) {
             return null;
         }else{
-            tempdocuments=new Document[files.length];
-            for (int i = 0, length = tempdocuments.length; i < length; i++) {
-                tempdocuments[i] = new FileDocument(files[i]);
+            documents=new Document[files.length];
+            for (int i = 0, length = documents.length; i < length; i++) {
+                documents[i] = new FileDocument(files[i]);
             }
         }
-        return tempdocuments;
+        return documents;
 
     }
 
@@ -173,9 +173,9 @@ public final class FileDocument extends Document
     }
 
     @Override
-    public final OutputStream openOutputStream(final boolean b) {
+    public final OutputStream openOutputStream(final boolean append) {
         try{
-            return new FileOutputStream(this.file,b);
+            return new FileOutputStream(this.file,append);
         }
         catch (Throwable t){
             rethrow(t);

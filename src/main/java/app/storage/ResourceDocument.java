@@ -24,12 +24,12 @@ public final class ResourceDocument extends Document
     }
 
     @Override
-    public final Document getDirectory(final String s) {
+    public final Document getDirectory(final String name) {
         return null;
     }
 
     @Override
-    public final Document getFile(final String s) {
+    public final Document getFile(final String name) {
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class ResourceDocument extends Document
     }
 
     @Override
-    public final Document findChild(final String s, final boolean b) {
+    public final Document findChild(final String name, final boolean ignoreCase) {
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class ResourceDocument extends Document
     }
 
     @Override
-    public final OutputStream openOutputStream(final boolean b) {
+    public final OutputStream openOutputStream(final boolean append) {
         try {
             throw new IOException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable t) {
