@@ -9,8 +9,6 @@ import java.io.IOException;
 /** Writes to a file descriptor and closes the ParcelFileDescriptor that holds it when closed. */
 public final class ParcelFileOutputStream extends FileOutputStream
 {
-    public static final int MODE = ParcelFileDescriptor.MODE_WRITE_ONLY;
-
     private final ParcelFileDescriptor parcelFileDescriptor;
 
     public ParcelFileOutputStream(final ParcelFileDescriptor parcelFileDescriptor, final FileDescriptor fileDescriptor) {

@@ -18,8 +18,8 @@ public final class UriDocument extends Document
 {
     // kinds 0 and 1 hold an application Context and a Uri, kind 2 holds an AssetManager and an asset path
     public final int      kind;
-    public final Object     kindOfUriDocumentopen;
-    public final Comparable kindOfUriDocument;
+    public final Object     source;
+    public final Comparable location;
 
     @Override
     public final boolean isDirectory()
@@ -28,7 +28,7 @@ public final class UriDocument extends Document
         switch (this.kind) {
             default: {
                 try {
-                    final String[] array = ((AssetManager)this.kindOfUriDocumentopen).list((String)this.kindOfUriDocument);
+                    final String[] array = ((AssetManager)this.source).list((String)this.location);
                     if (array != null && array.length > 0) {
                         result = true;
                     }
@@ -37,9 +37,8 @@ public final class UriDocument extends Document
                 return result;
             }
             case 1: {
-                final String tag = UriUtils.TAG;
                 return StringDecoder.decode(new byte[] {}, new byte[] {})
-                        .equals(UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument,
+                        .equals(UriUtils.queryString((Context)this.source, (Uri)this.location,
                                 StringDecoder.decode(new byte[] {}, new byte[] {})));
             }
             case 0: {
@@ -53,13 +52,13 @@ public final class UriDocument extends Document
         try {
             switch (this.kind) {
                 default: {
-                    return ((AssetManager)this.kindOfUriDocumentopen).open((String)this.kindOfUriDocument);
+                    return ((AssetManager)this.source).open((String)this.location);
                 }
                 case 1:
                 case 0: {
                     InputStream inputStream;
                     try {
-                        inputStream = ((Context)this.kindOfUriDocumentopen).getContentResolver().openInputStream((Uri) this.kindOfUriDocument);
+                        inputStream = ((Context)this.source).getContentResolver().openInputStream((Uri) this.location);
                     } catch (Exception e) {
                         throw new IOException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -82,7 +81,7 @@ public final class UriDocument extends Document
                 result = isFile();
                 break;
             case 1:
-                result = UriUtils.exists((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument);
+                result = UriUtils.exists((Context)this.source, (Uri)this.location);
                 break;
             default:
                 result = isDirectory() || isFile();
@@ -95,9 +94,8 @@ public final class UriDocument extends Document
     public final Document findChild(String childName, boolean ignoreCase) {
         boolean isEmpty = TextUtils.isEmpty(childName);
 
-        int tempcondition = this.kind;
-        UriDocument tempresult = null;
-        switch (tempcondition) {
+        UriDocument result = null;
+        switch (this.kind) {
             case 0:
             case 1:
                 break;
@@ -105,14 +103,14 @@ public final class UriDocument extends Document
                 if (!isEmpty)
                 {
                     try {
-                        final String[] children = ((AssetManager) this.kindOfUriDocumentopen).list((String) this.kindOfUriDocument);
+                        final String[] children = ((AssetManager) this.source).list((String) this.location);
                         if (children != null && children.length != 0) {
                             final int length = children.length;
                             int i = 0;
                             while (i < length) {
                                 final String child = children[i];
                                 if (ignoreCase ? childName.equalsIgnoreCase(child) : childName.equals(child)) {
-                                    tempresult = new UriDocument((AssetManager) this.kindOfUriDocumentopen, UriUtils.joinPath((String) this.kindOfUriDocument, childName));
+                                    result = new UriDocument((AssetManager) this.source, UriUtils.joinPath((String) this.location, childName));
                                     break;
                                 }
                                 ++i;
@@ -121,7 +119,7 @@ public final class UriDocument extends Document
                     } catch (IOException ex) {}
                 }
         } // switch
-        return tempresult;
+        return result;
     }
 
     @Override
@@ -131,10 +129,10 @@ public final class UriDocument extends Document
                 return null;
             }
             case 1: {
-                return UriUtils.getPath((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument);
+                return UriUtils.getPath((Context)this.source, (Uri)this.location);
             }
             case 0: {
-                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.source, (Uri)this.location, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -143,23 +141,22 @@ public final class UriDocument extends Document
     public final String getName() {
         switch (this.kind) {
             default: {
-                final String kindOfUriDocument = (String) this.kindOfUriDocument;
-                final int lastIndex = kindOfUriDocument.lastIndexOf(47);
-                String s = kindOfUriDocument;
+                final String path = (String) this.location;
+                final int lastIndex = path.lastIndexOf(47);
+                String fileName = path;
                 if (lastIndex >= 0) {
-                    s = kindOfUriDocument;
-                    if (lastIndex < kindOfUriDocument.length() - 1) {
-                        s = kindOfUriDocument.substring(lastIndex + 1);
+                    fileName = path;
+                    if (lastIndex < path.length() - 1) {
+                        fileName = path.substring(lastIndex + 1);
                     }
                 }
-                return s;
+                return fileName;
             }
             case 1: {
-                final String tag = UriUtils.TAG;
-                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.source, (Uri)this.location, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             case 0: {
-                return UriUtils.queryString((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryString((Context)this.source, (Uri)this.location, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -168,11 +165,11 @@ public final class UriDocument extends Document
     public final Uri getUri() {
         switch (this.kind) {
             default: {
-                return new Uri.Builder().scheme(StringDecoder.decode(new byte[] {}, new byte[] {})).authority("").path(StringDecoder.decode(new byte[] {}, new byte[] {}) + (String) this.kindOfUriDocument).build();
+                return new Uri.Builder().scheme(StringDecoder.decode(new byte[] {}, new byte[] {})).authority("").path(StringDecoder.decode(new byte[] {}, new byte[] {}) + this.location).build();
             }
             case 0:
             case 1: {
-                return (Uri)this.kindOfUriDocument;
+                return (Uri)this.location;
             }
         }
     }
@@ -184,11 +181,10 @@ public final class UriDocument extends Document
                 return -1L;
             }
             case 1: {
-                final String tag = UriUtils.TAG;
-                return UriUtils.queryLong((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryLong((Context)this.source, (Uri)this.location, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             case 0: {
-                return UriUtils.queryLong((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                return UriUtils.queryLong((Context)this.source, (Uri)this.location, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -197,19 +193,19 @@ public final class UriDocument extends Document
     public final Document[] listFiles() {
         switch (this.kind) {
             default: {
-                Document[] array2 = null;
+                Document[] documents = null;
                 try {
-                    final String[] list = ((AssetManager)this.kindOfUriDocumentopen).list((String)this.kindOfUriDocument);
+                    final String[] list = ((AssetManager)this.source).list((String)this.location);
                     if (list != null && list.length != 0) {
                         final Document[] array = new Document[list.length];
                         for (int i = 0, length = array.length; i < length; i++) {
-                            array[i] = new UriDocument((AssetManager)this.kindOfUriDocumentopen, UriUtils.joinPath((String) this.kindOfUriDocument, list[i]));
+                            array[i] = new UriDocument((AssetManager)this.source, UriUtils.joinPath((String) this.location, list[i]));
                         }
-                        array2 = array;
+                        documents = array;
                     }
                 }
                 catch (IOException ex) {}
-                return array2;
+                return documents;
             }
             case 0:
             case 1: {
@@ -219,51 +215,50 @@ public final class UriDocument extends Document
     }
 
     @Override
-    public final OutputStream openOutputStream(final boolean b) {
+    public final OutputStream openOutputStream(final boolean append) {
         try {
             switch (this.kind) {
                 default: {
                     throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 case 1: {
-                    OutputStream tempoutputStream;
+                    OutputStream outputStream;
                     try {
-                        tempoutputStream = ((Context)this.kindOfUriDocumentopen).getContentResolver().openOutputStream((Uri)this.kindOfUriDocument, b ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        outputStream = ((Context)this.source).getContentResolver().openOutputStream((Uri)this.location, append ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                     catch (Exception ex) {
                         throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
-                    if (tempoutputStream == null) {
+                    if (outputStream == null) {
                         throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
-                    return tempoutputStream;
+                    return outputStream;
                 }
                 case 0: {
-                    final Context context = (Context)this.kindOfUriDocumentopen;
-                    final Uri uri = (Uri)this.kindOfUriDocument;
-                    String s;
-                    if (b) {
-                        s = StringDecoder.decode(new byte[] {}, new byte[] {});
+                    final Context context = (Context)this.source;
+                    final Uri uri = (Uri)this.location;
+                    String mode;
+                    if (append) {
+                        mode = StringDecoder.decode(new byte[] {}, new byte[] {});
                     }
                     else {
-                        s = StringDecoder.decode(new byte[] {}, new byte[] {});
+                        mode = StringDecoder.decode(new byte[] {}, new byte[] {});
                     }
-                    final int mode = ParcelFileOutputStream.MODE;
-                    ParcelFileDescriptor tempparcelFileDescriptor;
+                    ParcelFileDescriptor descriptor;
                     try {
-                        tempparcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, s);
+                        descriptor = context.getContentResolver().openFileDescriptor(uri, mode);
                     }
                     catch (Exception ex2) {
                         throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
-                    if (tempparcelFileDescriptor == null) {
+                    if (descriptor == null) {
                         throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
-                    final FileDescriptor fileDescriptor = tempparcelFileDescriptor.getFileDescriptor();
+                    final FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                     if (fileDescriptor == null) {
                         throw new IOException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
-                    return new ParcelFileOutputStream(tempparcelFileDescriptor, fileDescriptor);
+                    return new ParcelFileOutputStream(descriptor, fileDescriptor);
                 }
             }
         } catch (Throwable t) {
@@ -271,25 +266,25 @@ public final class UriDocument extends Document
         }
     }
 
-    public UriDocument(final AssetManager kindOfUriDocumentopen, final String kindOfUriDocument) {
+    public UriDocument(final AssetManager source, final String location) {
         super();
         this.kind = 2;
-        this.kindOfUriDocumentopen = kindOfUriDocumentopen;
-        this.kindOfUriDocument = kindOfUriDocument;
+        this.source = source;
+        this.location = location;
     }
 
-    public UriDocument(final Context context, final Uri kindOfUriDocument) {
+    public UriDocument(final Context context, final Uri location) {
         super();
         this.kind = 0;
-        this.kindOfUriDocumentopen = context.getApplicationContext();
-        this.kindOfUriDocument = kindOfUriDocument;
+        this.source = context.getApplicationContext();
+        this.location = location;
     }
 
     @Override
-    public final Document getDirectory(final String s) {
+    public final Document getDirectory(final String name) {
         switch (this.kind) {
             default: {
-                final Document child = this.findChild(s, false);
+                final Document child = this.findChild(name, false);
                 if (child != null && child.isDirectory()) {
                     return child;
                 }
@@ -303,10 +298,10 @@ public final class UriDocument extends Document
     }
 
     @Override
-    public final Document getFile(final String s) {
+    public final Document getFile(final String name) {
         switch (this.kind) {
             default: {
-                final Document child = this.findChild(s, false);
+                final Document child = this.findChild(name, false);
                 if (child != null && child.isFile()) {
                     return child;
                 }
@@ -323,7 +318,7 @@ public final class UriDocument extends Document
     public final boolean isFile() {
         switch (this.kind) {
             case 1: {
-                return UriUtils.isFile((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument);
+                return UriUtils.isFile((Context)this.source, (Uri)this.location);
             }
             default: {
                 // a readable stream means the document is a file
@@ -355,7 +350,7 @@ public final class UriDocument extends Document
                 return false;
             }
             case 1: {
-                return UriUtils.delete((Context)this.kindOfUriDocumentopen, (Uri)this.kindOfUriDocument);
+                return UriUtils.delete((Context)this.source, (Uri)this.location);
             }
             case 0: {
                     return false;
@@ -363,11 +358,11 @@ public final class UriDocument extends Document
         }
     }
 
-    public UriDocument(final Context context, final Uri kindOfUriDocument, final int kind3) {
+    public UriDocument(final Context context, final Uri location, final int unused) {
         super();
         this.kind = 1;
-        this.kindOfUriDocumentopen = context.getApplicationContext();
-        this.kindOfUriDocument = kindOfUriDocument;
+        this.source = context.getApplicationContext();
+        this.location = location;
     }
 
     @SuppressWarnings("unchecked")
