@@ -9,24 +9,24 @@ import com.lanberio.vnoaa.utils.SharedPrefsUtil
 
 internal fun buildVisualItems(
     cached: List<CachedDownloadInfo>,
-    td: HashMap<Int, Int>,
-    tb: HashMap<Int, Long>,
-    cb: HashMap<Int, Long>,
+    episodeCounts: HashMap<Int, Int>,
+    totalBytes: HashMap<Int, Long>,
+    currentBytes: HashMap<Int, Long>,
     context: Context,
 ): List<DownloadItem> {
     val out = ArrayList<DownloadItem>()
-    for (c in cached) {
-        val eps = td[c.id] ?: 0
-        val total = tb[c.id] ?: 0L
-        val used = cb[c.id] ?: 0L
+    for (info in cached) {
+        val eps = episodeCounts[info.id] ?: 0
+        val total = totalBytes[info.id] ?: 0L
+        val used = currentBytes[info.id] ?: 0L
 
         if (total <= 0 || eps <= 0) continue
 
-        val child = if (DownloadPredicates.isEligible(c.storagePath)) {
+        val child = if (DownloadPredicates.isEligible(info.storagePath)) {
             val gson = SharedPrefsUtil.gson
             val key = SharedPrefsUtil.buildKey(
                 StringDecoder.e(byteArrayOf(), byteArrayOf()),
-                SharedPrefsUtil.buildKey(c.id.toString(), c.id.toString())
+                SharedPrefsUtil.buildKey(info.id.toString(), info.id.toString())
             )
             try {
                 SharedPrefsUtil.prefs(context).getString(key, null)
@@ -43,7 +43,7 @@ internal fun buildVisualItems(
                 totalEpisode = eps,
                 bytesUsed = used,
                 queueBytes = total,
-                cached = c,
+                cached = info,
                 child = child,
             )
         )

@@ -7,19 +7,19 @@ import com.lanberio.vnoaa.utils.StorageUsageHelper
 internal fun countTotals(
     children: List<DownloadChildInfo>,
     context: Context,
-    tb: HashMap<Int, Long>,
-    cb: HashMap<Int, Long>,
-    td: HashMap<Int, Int>,
+    totalBytes: HashMap<Int, Long>,
+    currentBytes: HashMap<Int, Long>,
+    episodeCounts: HashMap<Int, Int>,
 ) {
     children.forEach { child ->
-        val u = StorageUsageHelper.getUsage(child.id, context) ?: return@forEach
-        if (u.currentBytes <= 1) return@forEach
+        val usage = StorageUsageHelper.getUsage(child.id, context) ?: return@forEach
+        if (usage.currentBytes <= 1) return@forEach
 
-        val total = u.totalBytes
-        val current = u.currentBytes
+        val total = usage.totalBytes
+        val current = usage.currentBytes
 
-        tb[child.parentId] = (tb[child.parentId] ?: 0L) + total
-        cb[child.parentId] = (cb[child.parentId] ?: 0L) + current
-        td[child.parentId] = (td[child.parentId] ?: 0) + 1
+        totalBytes[child.parentId] = (totalBytes[child.parentId] ?: 0L) + total
+        currentBytes[child.parentId] = (currentBytes[child.parentId] ?: 0L) + current
+        episodeCounts[child.parentId] = (episodeCounts[child.parentId] ?: 0) + 1
     }
 }

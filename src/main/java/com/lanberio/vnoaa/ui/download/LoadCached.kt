@@ -6,10 +6,10 @@ import com.lanberio.vnoaa.utils.CachedDownloadInfo
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 
 internal fun loadCached(
-    td: HashMap<Int, Int>,
+    episodeCounts: HashMap<Int, Int>,
     context: Context,
 ): List<CachedDownloadInfo> =
-    td.filterValues { it > 0 }.keys.mapNotNull {
+    episodeCounts.filterValues { it > 0 }.keys.mapNotNull {
         val gson = SharedPrefsUtil.gson
         val key = SharedPrefsUtil.buildKey(
             StringDecoder.e(byteArrayOf(), byteArrayOf()),

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun DownloadViewModel.updateList(context: Context) {
 
     val children = withContext(Dispatchers.IO) { loadChildren(context) }
-    val tb = HashMap<Int, Long>()
-    val cb = HashMap<Int, Long>()
-    val td = HashMap<Int, Int>()
-    withContext(Dispatchers.IO) { countTotals(children, context, tb, cb, td) }
-    val cached = withContext(Dispatchers.IO) { loadCached(td, context) }
-    val list = withContext(Dispatchers.IO) { buildVisualItems(cached, td, tb, cb, context) }
+    val totalBytes = HashMap<Int, Long>()
+    val currentBytes = HashMap<Int, Long>()
+    val episodeCounts = HashMap<Int, Int>()
+    withContext(Dispatchers.IO) { countTotals(children, context, totalBytes, currentBytes, episodeCounts) }
+    val cached = withContext(Dispatchers.IO) { loadCached(episodeCounts, context) }
+    val list = withContext(Dispatchers.IO) { buildVisualItems(cached, episodeCounts, totalBytes, currentBytes, context) }
 
     runCatching {
         val stat = StatFs(Environment.getExternalStorageDirectory().path)
