@@ -1,6 +1,0 @@
-package com.lanberio.vnoaa.ui.download
-
-import com.google.gson.reflect.TypeToken
-import com.lanberio.vnoaa.utils.DownloadChildInfo
-
-class VisualItemTypeToken : TypeToken<DownloadChildInfo>()
