@@ -11,8 +11,6 @@ import com.lanberio.vnoaa.StringDecoder;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-
 public final class DownloadViewModel extends ViewModel {
     public final MutableLiveData<String> title;
     public final MutableLiveData<List<DownloadItem>> _items;
@@ -27,9 +25,7 @@ public final class DownloadViewModel extends ViewModel {
         title = new MutableLiveData<>();
         title.setValue("");
 
-        MutableLiveData _downloadItems = new MutableLiveData<>();
-        EmptyList emptyList = EmptyList.INSTANCE;
-        this._items = _downloadItems;
+        this._items = new MutableLiveData<>();
         this.items = _items;
 
         _otherUsed = new MutableLiveData<>();
