@@ -15,9 +15,6 @@ public final class ButtonActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        VideoDownloadManager.DownloadType downloadType = this.downloadType;
-        PieFetchButton button = this.button;
         // Action 0 selects the first status update, any other value the second.
         switch (action) {
             case 0:
