@@ -162,7 +162,7 @@ internal class MediaStoreFile(
             }
         }
 
-        val extensionMimeType = extension?.let {
+        val mimeType = extension?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
         }
 
@@ -173,8 +173,6 @@ internal class MediaStoreFile(
             if (parentPath.contains(File.separator)) {
                 put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "$parentPath${File.separator}")
             }
-
-            val mimeType = extensionMimeType
 
             // Some providers reject a type outside their media class, so a prefixed variant and no type are tried next.
             val mimeTypes = if (mimeType == null) listOf(null) else {
