@@ -30,7 +30,7 @@ internal fun buildVisualItems(
             )
             try {
                 SharedPrefsUtil.prefs(context).getString(key, null)
-                    ?.let { s -> gson.fromJson<DownloadChildInfo>(s, ChildItemTypeToken().type) }
+                    ?.let { json -> gson.fromJson<DownloadChildInfo>(json, ChildItemTypeToken().type) }
             } catch (_: Exception) {
                 null
             }

@@ -17,7 +17,7 @@ internal fun loadCached(
         )
         try {
             SharedPrefsUtil.prefs(context).getString(key, null)
-                ?.let { s -> gson.fromJson<CachedDownloadInfo>(s, CachedItemTypeToken().type) }
+                ?.let { json -> gson.fromJson<CachedDownloadInfo>(json, CachedItemTypeToken().type) }
         } catch (_: Exception) {
             null
         }

@@ -16,7 +16,7 @@ internal fun loadChildren(context: Context): List<DownloadChildInfo> {
         try {
             SharedPrefsUtil.prefs(context)
                 .getString(it, null)
-                ?.let { s -> gson.fromJson<DownloadChildInfo>(s, ChildItemTypeToken().type) }
+                ?.let { json -> gson.fromJson<DownloadChildInfo>(json, ChildItemTypeToken().type) }
         } catch (_: Exception) {
             null
         }
