@@ -9,7 +9,7 @@ internal class UniFileWrapperListFilesAction(
     override fun invoke(): List<FileHandle>? {
         val files = owner.document.listFiles() ?: return null
 
-        var items = ArrayList<FileHandle>()
+        val items = ArrayList<FileHandle>()
 
         for (file in files) {
             val wrapper = file?.let { UniFileWrapper(it) }
