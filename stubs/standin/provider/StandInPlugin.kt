@@ -4,7 +4,7 @@ package standin.provider
 // load the way the app loads plug-ins. Its source reads the pages of a local stand-in site.
 
 import android.content.Context
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.AppConfig
 import com.lanberio.vnoaa.HostSetting
 import com.lanberio.vnoaa.ItemKey
@@ -23,7 +23,7 @@ class StandInPlugin : Plugin() {
     override fun load(context: Context) {
         val source = StandInSource(item?.name ?: "Stand-in", item?.link ?: HostSetting.baseUrl(""))
         synchronized(ExtractorUtils.extractorApis) { ExtractorUtils.extractorApis.add(source) }
-        synchronized(AdsManager.entries) { AdsManager.entries.add(source) }
+        synchronized(ProviderRegistry.entries) { ProviderRegistry.entries.add(source) }
     }
 }
 

@@ -18,8 +18,8 @@ internal class MainActivityOnAllPluginsLoaded1(
         MainActivityOnAllPluginsLoaded1(activity, completion) as Continuation<Unit>
 
     override fun invokeSuspend(obj: Result<Any?>): Any? {
-        val list = AdsManager.entries
-        AdsManager.uniqueEntries = synchronized(list) { list.distinct() }
+        val list = ProviderRegistry.entries
+        ProviderRegistry.uniqueEntries = synchronized(list) { list.distinct() }
         HomeViewModel.afterPluginsLoadedEvent(true)
         return Unit
     }

@@ -14,14 +14,14 @@ internal class MainActivityOnCreate6(
 
     override fun invokeSuspend(obj: Result<Any?>): Any? {
         if (this.label == 0) {
-            val aDsManager = AdsManager
+            val aDsManager = ProviderRegistry
             aDsManager.prepare()
-            val list = AdsManager.entries
+            val list = ProviderRegistry.entries
             val distinctList = synchronized(list) {
                 list.distinct() // Ensure no duplicates
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            AdsManager.uniqueEntries = distinctList
+            ProviderRegistry.uniqueEntries = distinctList
             return Unit
         }
         throw IllegalStateException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -44,8 +44,8 @@ fun launchApp(): MainActivity {
 
 /** Forgets the plug-ins a test loaded and what they registered: Robolectric keeps these statics between tests. */
 fun unloadPlugins() {
-    AdsManager.entries.clear()
-    AdsManager.uniqueEntries = emptyList()
+    ProviderRegistry.entries.clear()
+    ProviderRegistry.uniqueEntries = emptyList()
     PluginManager.plugins.clear()
     ExtractorUtils.extractorApis.clear()
     MainActivity.afterPluginsLoaded.clear()

@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins
 
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.MainActivity
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.utils.ExtractorLink
@@ -35,7 +35,7 @@ class PluginLoadingTest {
         }
         assertEquals(listOf(PluginItem("Stand-in", site.url)), PluginManager.plugins)
         assertEquals(listOf<Any?>(true), heard)
-        assertEquals(1, AdsManager.entries.size)
+        assertEquals(1, ProviderRegistry.entries.size)
 
         val links = ArrayList<ExtractorLink>()
         runBlocking { ExtractorUtils.loadExtractor(site.url + "watch", null, {}) { links.add(it as ExtractorLink) } }

@@ -17,7 +17,7 @@ import app.binding.MainActivityBinding
 import com.google.android.material.chip.Chip
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.ItemKey
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.R
@@ -104,7 +104,7 @@ class HomeFragment : Fragment() {
         var shown = emptyList<String>()
         val update = {
             val checked = chipViews.filter { it.isChecked }
-            shown = AdsManager.providers.filter { provider ->
+            shown = ProviderRegistry.providers.filter { provider ->
                 checked.isEmpty() || checked.any { types[it] in provider.supportedTypes }
             }.map { it.name }
             list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_single_choice, shown)

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.ui.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.ItemKey
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.mvvm.BaseViewModel
@@ -47,7 +47,7 @@ class HomeViewModel : ViewModel() {
     private var shownSource: BaseSource? = null
 
     private val source: BaseSource?
-        get() = AdsManager.providers.let { all -> all.firstOrNull { it.name == apiName } ?: all.firstOrNull() }
+        get() = ProviderRegistry.providers.let { all -> all.firstOrNull { it.name == apiName } ?: all.firstOrNull() }
 
     private fun start(block: suspend () -> Unit) {
         jobs.add(viewModelScope.launch { block() })

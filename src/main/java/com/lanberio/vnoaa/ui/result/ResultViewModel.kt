@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
@@ -38,7 +38,7 @@ class ResultViewModel : ViewModel() {
     var primaryEpisode: ResultItem? = null
 
     fun load(url: String, apiName: String?) = viewModelScope.launch {
-        val sources = AdsManager.providers
+        val sources = ProviderRegistry.providers
         source = sources.firstOrNull { it.name == apiName } ?: sources.firstOrNull()
         val loaded = runCatching { source?.load(url) }.getOrNull()
         val chunks = loaded?.episodes.orEmpty().chunked(CHUNK)

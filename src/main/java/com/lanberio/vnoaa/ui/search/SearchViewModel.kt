@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.ui.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.MediaItem2
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class SearchViewModel : ViewModel() {
     val results = MutableLiveData<List<MediaItem2>>()
 
     fun search(query: String) = viewModelScope.launch {
-        val found = AdsManager.providers
+        val found = ProviderRegistry.providers
             .flatMap { runCatching { it.search(query) }.getOrNull() ?: emptyList() }
         SearchCache.entries[query] = found
         results.postValue(found)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import com.applovin.mediation.nativeAds.a_2
-import com.lanberio.vnoaa.AdsManager
+import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
     private fun showLog() = log.setOnClickListener(a_2(lines.joinToString("\n"), 16))
 
     private suspend fun testProviders() {
-        val sources = AdsManager.providers
+        val sources = ProviderRegistry.providers
         for (source in sources) {
             val rows = runCatching { source.getMainPage(1, null).orEmpty() }
             val query = rows.getOrNull()?.firstOrNull()?.list?.firstOrNull()?.name ?: source.name

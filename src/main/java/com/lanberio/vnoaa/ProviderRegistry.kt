@@ -7,7 +7,7 @@ import com.lanberio.vnoaa.utils.BaseSource
  * The providers the app knows: [entries] as registered, [uniqueEntries] once MainActivity has
  * taken out the duplicates.
  */
-object AdsManager {
+object ProviderRegistry {
     @JvmField
     val entries: MutableList<Any> = ArrayList()
 
