@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         NavigationUI.setupWithNavController(binding.lastChild as BottomNavigationView, navHost.navController)
         @Suppress("UNCHECKED_CAST")
-        val loadProviders = MainActivityOnCreate6(null) as suspend CoroutineScope.(MainActivity) -> Any?
+        val loadProviders = LoadProvidersTask(null) as suspend CoroutineScope.(MainActivity) -> Any?
         lifecycleScope.launch(Dispatchers.IO) {
             loadProviders(this@MainActivity)
             onAllPluginsLoaded(true)
@@ -33,17 +33,17 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val listener = MainActivityOnResume1(this)
+        val listener = PluginsLoadedListener(this)
         if (listener !in afterPluginsLoaded) afterPluginsLoaded.add(listener)
     }
 
     override fun onDestroy() {
-        afterPluginsLoaded.remove(MainActivityOnDestroy1(this))
+        afterPluginsLoaded.remove(PluginsLoadedListener(this))
         super.onDestroy()
     }
 
     fun onAllPluginsLoaded(success: Boolean = false) {
-        CoroutineHelper.launch(this, MainActivityOnAllPluginsLoaded1(this, null))
+        CoroutineHelper.launch(this, PluginsLoadedTask(this, null))
     }
 
     companion object {

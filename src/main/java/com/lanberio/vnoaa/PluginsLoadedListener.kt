@@ -3,21 +3,22 @@ package com.lanberio.vnoaa
 import com.lanberio.vnoaa.utils.CoroutineHelper
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class MainActivityOnResume1 (p0: Any?) :
+/** MainActivity::onAllPluginsLoaded as a listener; equal for one activity, so onDestroy removes the one onResume added. */
+internal class PluginsLoadedListener(activity: Any?) :
     FunctionReferenceImpl(
         1,
-        p0,
+        activity,
         MainActivity::class.java,
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         0), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        invoke((p1 as Boolean))
+        invoke(p1 as Boolean)
         return Unit
     }
 
-    fun invoke(p0: Boolean) {
-        val p00 = this.receiver as MainActivity
-        CoroutineHelper.launch(p00, MainActivityOnAllPluginsLoaded1(p00, null))
+    fun invoke(success: Boolean) {
+        val activity = this.receiver as MainActivity
+        CoroutineHelper.launch(activity, PluginsLoadedTask(activity, null))
     }
 }

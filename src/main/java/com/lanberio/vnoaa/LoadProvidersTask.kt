@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
+/** MainActivity's start: loads the provider plug-ins and keeps each provider once. */
 @Suppress("UNCHECKED_CAST")
-internal class MainActivityOnCreate6(
+internal class LoadProvidersTask(
     completion: Continuation<*>?
 ) : SuspendLambda(3, completion as Continuation<Any?>?), (CoroutineScope, MainActivity, Continuation<Unit>) -> Any? {
     var label: Int = 0
 
     override fun invokeSuspend(obj: Result<Any?>): Any? {
         if (this.label == 0) {
-            val aDsManager = ProviderRegistry
-            aDsManager.prepare()
+            ProviderRegistry.prepare()
             val list = ProviderRegistry.entries
             val distinctList = synchronized(list) {
                 list.distinct() // Ensure no duplicates
@@ -27,7 +27,7 @@ internal class MainActivityOnCreate6(
         throw IllegalStateException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun invoke(coroutinescope: CoroutineScope, mainActivity: MainActivity, continuation: Continuation<Unit>): Any? {
-        return MainActivityOnCreate6(continuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, activity: MainActivity, continuation: Continuation<Unit>): Any? {
+        return LoadProvidersTask(continuation).invokeSuspend(Result.success(Unit))
     }
 }

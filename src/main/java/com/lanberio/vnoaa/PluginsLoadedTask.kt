@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Runs once all plug-ins are loaded: the providers they registered replace the list in use, and the screens hear of it. */
 @Suppress("UNCHECKED_CAST")
-internal class MainActivityOnAllPluginsLoaded1(
+internal class PluginsLoadedTask(
     private val activity: MainActivity,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        MainActivityOnAllPluginsLoaded1(activity, completion) as Continuation<Unit>
+        PluginsLoadedTask(activity, completion) as Continuation<Unit>
 
     override fun invokeSuspend(obj: Result<Any?>): Any? {
         val list = ProviderRegistry.entries
@@ -25,5 +25,5 @@ internal class MainActivityOnAllPluginsLoaded1(
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as MainActivityOnAllPluginsLoaded1).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as PluginsLoadedTask).invokeSuspend(Result.success(Unit))
 }
