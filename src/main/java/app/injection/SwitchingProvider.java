@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.flowable.a0_2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.d0_2;
+import java.util.Objects;
 
 /**
  * Resolves one binding per instance, chosen by providerId. Ids 0 to 16 map to the cases below. Any
@@ -49,17 +49,17 @@ public final class SwitchingProvider implements Provider
         switch (providerId) {
         case 0:
             ClockSource candidate = (ClockSource) component.clockSourceProvider.get();
-            d0_2.m(candidate);
+            Objects.requireNonNull(candidate);
             return candidate;
 
         case 1:
             ActivityTracker candidate0 = (ActivityTracker) component.activityTrackerProvider.get();
-            d0_2.m(candidate0);
+            Objects.requireNonNull(candidate0);
             return candidate0;
 
         case 2:
             a0_2 candidate1 = (a0_2) component.firstFlowableProvider.get();
-            d0_2.m(candidate1);
+            Objects.requireNonNull(candidate1);
             return candidate1;
 
         case 3:
@@ -95,17 +95,17 @@ public final class SwitchingProvider implements Provider
 
         case 4:
             Application candidate2 = (Application) component.applicationProvider.get();
-            d0_2.m(candidate2);
+            Objects.requireNonNull(candidate2);
             return candidate2;
 
         case 5:
             Executor candidate3 = (Executor) component.ioExecutorProvider.get();
-            d0_2.m(candidate3);
+            Objects.requireNonNull(candidate3);
             return candidate3;
 
         case 6:
             SessionConfig candidate4 = (SessionConfig) component.sessionConfigProvider.get();
-            d0_2.m(candidate4);
+            Objects.requireNonNull(candidate4);
             return candidate4;
 
         case 7:
@@ -114,52 +114,52 @@ public final class SwitchingProvider implements Provider
 
         case 8:
             NetworkClient candidate5 = (NetworkClient) component.networkClientProvider.get();
-            d0_2.m(candidate5);
+            Objects.requireNonNull(candidate5);
             return candidate5;
 
         case 9:
             ConnectionPool candidate6 = (ConnectionPool) component.connectionPoolProvider.get();
-            d0_2.m(candidate6);
+            Objects.requireNonNull(candidate6);
             return candidate6;
 
         case 10:
             Scheduler candidate7 = (Scheduler) component.schedulerProvider.get();
-            d0_2.m(candidate7);
+            Objects.requireNonNull(candidate7);
             return candidate7;
 
         case 11:
             EventSink candidate8 = (EventSink) component.eventSinkProvider.get();
-            d0_2.m(candidate8);
+            Objects.requireNonNull(candidate8);
             return candidate8;
 
         case 12:
             Executor candidate9 = (Executor) component.mainExecutorProvider.get();
-            d0_2.m(candidate9);
+            Objects.requireNonNull(candidate9);
             return candidate9;
 
         case 13:
             a0_2 candidate10 = (a0_2) component.secondFlowableProvider.get();
-            d0_2.m(candidate10);
+            Objects.requireNonNull(candidate10);
             return candidate10;
 
         case 14:
             StorageAdapter candidate11 = (StorageAdapter) component.storageAdapterProvider.get();
-            d0_2.m(candidate11);
+            Objects.requireNonNull(candidate11);
             return candidate11;
 
         case 15:
             PreferenceStore candidate12 = (PreferenceStore) component.preferenceStoreProvider.get();
-            d0_2.m(candidate12);
+            Objects.requireNonNull(candidate12);
             return candidate12;
 
         case 16:
             TimerService candidate13 = (TimerService) component.timerServiceProvider.get();
-            d0_2.m(candidate13);
+            Objects.requireNonNull(candidate13);
             return candidate13;
 
         default:
             LoggerService candidate14 = (LoggerService) component.loggerProvider.get();
-            d0_2.m(candidate14);
+            Objects.requireNonNull(candidate14);
             return candidate14;
         }
     }

@@ -14,8 +14,8 @@ import com.lanberio.vnoaa.mainads.utils.test.MobileApi
 import dialogs.AlertDialogBuilder
 import ipinfo.AppIpInfo
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.z0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 /** The start-up work that NewcsApp defers until the first screen of the app proper has started. */
 object StartupController {
@@ -35,10 +35,10 @@ object StartupController {
         MainSdkHelper.initOneSignal(activity)
         MainSdkHelper.initAdvertisingInfo(activity)
         // The device report and the install referrer
-        z0_2.b.launch(m0_2.c) { MobileApi.initGoogleMode() }
+        GlobalScope.launch(Dispatchers.IO) { MobileApi.initGoogleMode() }
         InstallReferrerClient.newBuilder(activity).build().let { it.startConnection(InstallReferrerListener(it)) }
         // The IP lookup, off the main thread: the services in turn until one answers (it doesn't catch errors)
-        z0_2.b.launch(m0_2.c) { ipInfo = try { fetchAppIpInfo() } catch (e: Exception) { e.printStackTrace(); null } }
+        GlobalScope.launch(Dispatchers.IO) { ipInfo = try { fetchAppIpInfo() } catch (e: Exception) { e.printStackTrace(); null } }
         // The update the config asks for: its button opens the update link; declining a forced one closes the screen
         val config = DeviceCheckHelper.loadAppConfig()
         if (config.isUpdate) AlertDialogBuilder(activity).setTitle(config.updateTitle).setMessage(config.updateMessage)

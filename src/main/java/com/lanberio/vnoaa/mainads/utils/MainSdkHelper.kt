@@ -8,8 +8,7 @@ import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.z0_2
+import kotlinx.coroutines.GlobalScope
 import timber.log.Timber
 
 object MainSdkHelper {
@@ -22,7 +21,7 @@ object MainSdkHelper {
             context,
             StringDecoder.decode(byteArrayOf(-116, 22, 116, 58, 115, 96, -86, -60, -86, -79, 126, 85, 98, -38, -41, -57), byteArrayOf(-58, 118, 17, 90, 22, 55, -53, -84))
         )
-        CoroutineScope(m0_2.c).launch{
+        CoroutineScope(Dispatchers.IO).launch{
             if (MobileAdsMode.useInternalSdk) return@launch
 
             CoroutineScope(Dispatchers.Main).launch {
@@ -33,7 +32,7 @@ object MainSdkHelper {
     }
 
     fun initAdvertisingInfo(context: Context) {
-        z0_2.b.launch(m0_2.c) {
+        GlobalScope.launch(Dispatchers.IO) {
             MobileAds.getAdvertisingInfo(context)
         }
     }

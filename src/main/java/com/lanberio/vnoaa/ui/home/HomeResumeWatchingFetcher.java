@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeResumeWatchingFetcher {
     public final Object getResumeWatching(Continuation continuation) {
@@ -31,7 +31,7 @@ public final class HomeResumeWatchingFetcher {
             case 0:
                 ResultKt.throwOnFailure(result);
 
-                kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
+                kotlin.coroutines.CoroutineContext coroutineContext = Dispatchers.getIO();
                 HomeViewModel$Companion$getResumeWatching$resumeWatching$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatching$1(null);
                 state.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, innerCoroutine, state);
@@ -52,7 +52,7 @@ public final class HomeResumeWatchingFetcher {
         }
 
         List resumeWatching = (List) result;
-        kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
+        kotlin.coroutines.CoroutineContext coroutineContext = Dispatchers.getIO();
         HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(resumeWatching,
                 null);
         state.label = 2;

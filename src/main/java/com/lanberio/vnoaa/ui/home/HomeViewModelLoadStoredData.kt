@@ -4,13 +4,13 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.utils.AccountPrefs
 import java.util.EnumSet
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeViewModel.loadStoredDataBody(
     preferredWatchStatus: Set<WatchType>?,
 ) {
-    val all = withContext(m0_2.c) {
+    val all = withContext(Dispatchers.IO) {
         loadWatchStatusIds()
     } ?: return
 
@@ -47,6 +47,6 @@ internal suspend fun HomeViewModel.loadStoredDataBody(
     AccountPrefs.store.putIntArray(AccountPrefs.keys[3], ids)
     watchStatusLiveData.k(Pair(selected, presentTypes))
 
-    val filtered = withContext(m0_2.c) { loadList(unique, selected) }
+    val filtered = withContext(Dispatchers.IO) { loadList(unique, selected) }
     listLiveData.k(Pair(true, filtered))
 }

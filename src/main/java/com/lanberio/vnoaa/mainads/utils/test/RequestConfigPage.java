@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import com.lanberio.vnoaa.StringDecoder;
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.text.StringsKt;
 
 import serialization.SerializedKey;
 
@@ -26,7 +26,7 @@ public class RequestConfigPage extends BaseParam {
 
         // store
         String store = DeviceCheckHelper.loadAppConfig().getMobileKey().getStore();
-        if (d0_2.z(store)) {
+        if (store == null || StringsKt.isBlank(store)) {
             store = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         this.device.setStore(store);
