@@ -29,9 +29,5 @@ object CoroutineHelper {
         launch(owner as Any, block)
 }
 
-/** Other names the code gives the launch helper. */
-typealias ScopeHelper = CoroutineHelper
-typealias FragmentCoroutines = CoroutineHelper
-
 /** Starts the block on the main thread, outside any screen's lifecycle. */
 fun launch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineHelper.launch(Unit, block)

@@ -10,6 +10,3 @@ data class CountryInfo(
     val iso6393: String,
     val country: String,
 )
-
-/** Same class as CountryInfo. */
-typealias CountryEntry = CountryInfo

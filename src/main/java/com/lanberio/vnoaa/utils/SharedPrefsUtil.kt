@@ -57,6 +57,3 @@ object SharedPrefsUtil {
         context?.let { prefs(it).edit().remove(buildKey(folder, path)).apply() }
     }
 }
-
-/** Same helper under the name the download worker gives it. */
-typealias PreferencesHelper = SharedPrefsUtil

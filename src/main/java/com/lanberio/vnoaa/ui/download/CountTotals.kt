@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.ui.download
 
 import android.content.Context
 import com.lanberio.vnoaa.utils.DownloadChildInfo
-import com.lanberio.vnoaa.utils.StorageUsageHelper
+import com.lanberio.vnoaa.utils.VideoDownloadManager
 
 internal fun countTotals(
     children: List<DownloadChildInfo>,
@@ -12,7 +12,7 @@ internal fun countTotals(
     td: HashMap<Int, Int>,
 ) {
     children.forEach { child ->
-        val u = StorageUsageHelper.getUsage(child.id, context) ?: return@forEach
+        val u = VideoDownloadManager.getUsage(child.id, context) ?: return@forEach
         if (u.currentBytes <= 1) return@forEach
 
         val total = u.totalBytes

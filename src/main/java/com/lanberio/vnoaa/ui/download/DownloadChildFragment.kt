@@ -15,9 +15,9 @@ import com.lanberio.vnoaa.ui.download.button.DownloadButtonEvent
 import com.lanberio.vnoaa.ui.result.ResultListUtils
 import com.lanberio.vnoaa.utils.DownloadChildInfo
 import com.lanberio.vnoaa.utils.DownloadUsage
-import com.lanberio.vnoaa.utils.FragmentCoroutines
+import com.lanberio.vnoaa.utils.CoroutineHelper
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
-import com.lanberio.vnoaa.utils.StorageUsageHelper
+import com.lanberio.vnoaa.utils.VideoDownloadManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,7 +40,7 @@ class DownloadChildFragment : Fragment() {
         val list = view.findViewById<RecyclerView>(R.id.download_child_list)!!
         ResultListUtils.applyLayout(list, false, 0, -2, -2, -2, 2)
         val adapter = ChildAdapter { event ->
-            context?.let { StorageUsageHelper.handleButtonEvent(it, event) }
+            context?.let { VideoDownloadManager.handleButtonEvent(it, event) }
             if (event.action == 1) load(folder, list)
         }
         list.adapter = adapter
@@ -50,11 +50,11 @@ class DownloadChildFragment : Fragment() {
     /** Lists the episodes stored in [folder] that have bytes on disk, by season and episode. */
     private fun load(folder: String, list: RecyclerView) {
         val context = context ?: return
-        FragmentCoroutines.launchWith(this) {
+        CoroutineHelper.launchWith(this) {
             val rows = withContext(Dispatchers.IO) {
                 SharedPrefsUtil.getKeys(context, folder)
                     .mapNotNull { SharedPrefsUtil.getKey<DownloadChildInfo>(context, it) }
-                    .mapNotNull { child -> StorageUsageHelper.getUsage(child.id, context)?.let { child to it } }
+                    .mapNotNull { child -> VideoDownloadManager.getUsage(child.id, context)?.let { child to it } }
                     .sortedWith(compareBy({ it.first.season }, { it.first.episode }))
             }
             (list.adapter as ChildAdapter).let {

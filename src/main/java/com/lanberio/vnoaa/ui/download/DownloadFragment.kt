@@ -18,10 +18,10 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mvvm.ErrorLogger
 import com.lanberio.vnoaa.ui.result.ResultListUtils
 import com.lanberio.vnoaa.utils.DownloadChildInfo
-import com.lanberio.vnoaa.utils.FragmentCoroutines
+import com.lanberio.vnoaa.utils.CoroutineHelper
 import com.lanberio.vnoaa.utils.OpenHelper
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
-import com.lanberio.vnoaa.utils.StorageUsageHelper
+import com.lanberio.vnoaa.utils.VideoDownloadManager
 import com.lanberio.vnoaa.utils.ViewUtils
 import app.binding.DownloadBinding
 import kotlin.math.max
@@ -186,7 +186,7 @@ class DownloadFragment : Fragment() {
             { event ->
 
                 if (event.info is DownloadChildInfo) {
-                    context?.let { StorageUsageHelper.handleButtonEvent(it, event) }
+                    context?.let { VideoDownloadManager.handleButtonEvent(it, event) }
 
                     if (event.action == 1) {
                         context?.let(viewModel::load)
@@ -214,7 +214,7 @@ class DownloadFragment : Fragment() {
         }
 
         storageUsageListener?.let {
-            StorageUsageHelper.observable.addListener(it)
+            VideoDownloadManager.observable.addListener(it)
         }
 
         binding?.downloadList?.apply {
@@ -229,7 +229,7 @@ class DownloadFragment : Fragment() {
     }
 
     private fun setList(list: List<DownloadItem>) {
-        FragmentCoroutines.launchWith(this) {
+        CoroutineHelper.launchWith(this) {
             val adapter = binding?.downloadList?.adapter as DownloadAdapter?
             if (adapter != null) {
                 adapter.items = list
@@ -250,7 +250,7 @@ class DownloadFragment : Fragment() {
     override fun onDestroyView() {
 
         storageUsageListener?.let {
-            StorageUsageHelper.observable.removeListener(it)
+            VideoDownloadManager.observable.removeListener(it)
             storageUsageListener = null
         }
 

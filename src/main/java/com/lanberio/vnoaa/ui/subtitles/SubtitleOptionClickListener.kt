@@ -6,7 +6,7 @@ import callbacks.Action
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.player.FontManager
-import com.lanberio.vnoaa.utils.CountryEntry
+import com.lanberio.vnoaa.utils.CountryInfo
 import com.lanberio.vnoaa.utils.CountryFlags
 import com.lanberio.vnoaa.utils.PickerDialogs
 
@@ -89,7 +89,7 @@ class SubtitleOptionClickListener(
             }
             2 -> {
                 val countries =  mutableListOf(
-                    CountryEntry(view.context.getString(R.string.none), view.context.getString(R.string.none),"", "","","", "")
+                    CountryInfo(view.context.getString(R.string.none), view.context.getString(R.string.none),"", "","","", "")
                 )
                 countries.addAll(CountryFlags.countries)
                 fragment.activity?.let { activity ->
