@@ -7,8 +7,8 @@ import android.content.Context
 import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.AppConfig
 import com.lanberio.vnoaa.HostSetting
-import com.lanberio.vnoaa.ItemKey
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.HomeRow
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
 import com.lanberio.vnoaa.SearchQuality
@@ -52,12 +52,12 @@ class StandInSource(
         return Unit
     }
 
-    override suspend fun getMainPage(page: Int, key: String?): List<ItemKey> =
+    override suspend fun getMainPage(page: Int, key: String?): List<HomeRow> =
         AppConfig.client.get(baseUrl + if (key == null) "home" else "home/$key/$page").parse().select("section").map {
-            ItemKey(it.id(), it.select("h2").text(), items(it), it.hasClass("more"))
+            HomeRow(it.id(), it.select("h2").text(), items(it), it.hasClass("more"))
         }
 
-    override suspend fun search(query: String): List<MediaItem2> =
+    override suspend fun search(query: String): List<TitleItem> =
         items(AppConfig.client.get(baseUrl + "search", params = mapOf("q" to query)).parse())
 
     override suspend fun load(url: String): ResultPage {
@@ -66,8 +66,8 @@ class StandInSource(
             page.select("a.episode").map { ResultItem(it.absUrl("href"), ResultItem.Info(it.text())) })
     }
 
-    private fun items(parent: Element): List<MediaItem2> = parent.select("a.item").map {
-        MediaItem2(it.text(), it.absUrl("href"), name, null,
+    private fun items(parent: Element): List<TitleItem> = parent.select("a.item").map {
+        TitleItem(it.text(), it.absUrl("href"), name, null,
             SearchQuality.entries.firstOrNull { q -> q.name == it.attr("data-quality") })
     }
 }

@@ -14,7 +14,7 @@ import app.binding.InputDialogBinding
 import com.lanberio.vnoaa.ui.account.AccountDialogListener
 import com.lanberio.vnoaa.ui.account.AccountDismissListener
 import com.lanberio.vnoaa.ui.settings.ImeNextFocusListener
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
 import dialogs.BottomDialog
@@ -63,7 +63,7 @@ class PreferencesManager {
         /** Edits a profile: name, PIN, and (unless [isNew]) deleting it; [onSelect] gets the saved one. */
         @JvmStatic
         fun showAccountDialog(
-            context: Context, account: Account2, isNew: Boolean, onSelect: (Account2) -> Unit, onDismiss: () -> Unit
+            context: Context, account: Account, isNew: Boolean, onSelect: (Account) -> Unit, onDismiss: () -> Unit
         ): AlertDialog {
             val binding = AccountDialogBinding.inflate(LayoutInflater.from(context), null, false)
             var edited = account

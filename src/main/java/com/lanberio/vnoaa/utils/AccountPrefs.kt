@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.utils
 
 import android.content.Context
 import com.google.gson.reflect.TypeToken
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.NewcsApp
 import com.lanberio.vnoaa.R
 
@@ -35,17 +35,17 @@ object AccountPrefs {
     @JvmStatic
     fun getSortOrder(): Int = context?.let { SharedPrefsUtil.prefs(it).getInt(keySuffix() + keys[2], 0) } ?: 0
 
-    fun getAccounts(): List<Account2> = context?.let { c ->
+    fun getAccounts(): List<Account> = context?.let { c ->
         SharedPrefsUtil.prefs(c).getString(keys[1], null)
-            ?.let { SharedPrefsUtil.gson.fromJson<List<Account2>>(it, object : TypeToken<List<Account2>>() {}.type) }
+            ?.let { SharedPrefsUtil.gson.fromJson<List<Account>>(it, object : TypeToken<List<Account>>() {}.type) }
     } ?: emptyList()
 
-    fun setAccounts(accounts: List<Account2>) {
+    fun setAccounts(accounts: List<Account>) {
         context?.let { SharedPrefsUtil.prefs(it).edit().putString(keys[1], SharedPrefsUtil.gson.toJson(accounts)).apply() }
     }
 
     /** Puts the profile in place of the one with its id, or adds it. */
-    fun saveAccount(account: Account2) {
+    fun saveAccount(account: Account) {
         val accounts = getAccounts().filter { it.id != account.id } + account
         setAccounts(accounts.sortedBy { it.id })
     }
@@ -64,14 +64,14 @@ object AccountPrefs {
     }
 
     /** Bookmarks of the profile in use: each title with its watch status id. */
-    fun getBookmarks(): List<Pair<Int, MediaItem2>> = values("bookmark/", object : TypeToken<Pair<Int, MediaItem2>>() {})
+    fun getBookmarks(): List<Pair<Int, TitleItem>> = values("bookmark/", object : TypeToken<Pair<Int, TitleItem>>() {})
 
-    fun setBookmark(item: MediaItem2, watchStatus: Int) = put("bookmark/", item.url, Pair(watchStatus, item))
+    fun setBookmark(item: TitleItem, watchStatus: Int) = put("bookmark/", item.url, Pair(watchStatus, item))
 
     /** Titles the profile in use has started: each with the time it was last watched. */
-    fun getResumeWatching(): List<Pair<Long, MediaItem2>> = values("resume/", object : TypeToken<Pair<Long, MediaItem2>>() {})
+    fun getResumeWatching(): List<Pair<Long, TitleItem>> = values("resume/", object : TypeToken<Pair<Long, TitleItem>>() {})
 
-    fun setResumeWatching(item: MediaItem2, time: Long) = put("resume/", item.url, Pair(time, item))
+    fun setResumeWatching(item: TitleItem, time: Long) = put("resume/", item.url, Pair(time, item))
 
     private fun put(folder: String, url: String, value: Any) {
         context?.let { SharedPrefsUtil.prefs(it).edit().putString(keySuffix() + folder + url, SharedPrefsUtil.gson.toJson(value)).apply() }

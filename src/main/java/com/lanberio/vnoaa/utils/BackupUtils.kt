@@ -137,7 +137,7 @@ object BackupUtils {
         }
     }
 
-    /** Asks the user for a backup file to restore; ReportLogger reads it. */
+    /** Asks the user for a backup file to restore; RestoreBackupCallback reads it. */
     @Suppress("UNCHECKED_CAST")
     fun restore() {
         (pickerLauncher as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/json", "text/plain"))
@@ -146,7 +146,7 @@ object BackupUtils {
     fun registerPicker(activity: FragmentActivity) {
         try {
             pickerLauncher =
-                activity.registerForActivityResult(ActivityResultContracts.OpenDocument(), ReportLogger(activity))
+                activity.registerForActivityResult(ActivityResultContracts.OpenDocument(), RestoreBackupCallback(activity))
             backupLauncher = activity.registerForActivityResult(ActivityResultContracts.CreateDocument()) {
                 writeBackup(activity, it)
             }

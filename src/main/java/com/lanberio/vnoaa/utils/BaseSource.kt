@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.utils
 
-import com.lanberio.vnoaa.ItemKey
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.HomeRow
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.ResultPage
 import com.lanberio.vnoaa.TvType
 
@@ -20,9 +20,9 @@ abstract class BaseSource {
     ): Any?
 
     /** The home rows (page 1, [key] null) or the page [page] of the row [key]; null when the source has none. */
-    open suspend fun getMainPage(page: Int, key: String?): List<ItemKey>? = null
+    open suspend fun getMainPage(page: Int, key: String?): List<HomeRow>? = null
 
-    open suspend fun search(query: String): List<MediaItem2>? = null
+    open suspend fun search(query: String): List<TitleItem>? = null
 
     /** The page of the title at [url]. */
     open suspend fun load(url: String): ResultPage? = null

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AccountScreenBinding
 import com.lanberio.vnoaa.PreferencesManager
 import com.lanberio.vnoaa.R
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
 
@@ -20,9 +20,9 @@ class AccountActivity : AccountBaseActivity() {
         setContentView(binding.root)
         adapter = AccountAdapter(
             AccountPrefs.getAccounts().toMutableList(),
-            { select(it as Account2) },
-            { edit(it as Account2) },
-            { edit(it as Account2) },
+            { select(it as Account) },
+            { edit(it as Account) },
+            { edit(it as Account) },
             { }
         )
         binding.accountList.layoutManager = GridLayoutManager(this, ViewUtils.getSpanCount(this) ?: 3)
@@ -30,7 +30,7 @@ class AccountActivity : AccountBaseActivity() {
     }
 
     /** A profile with a PIN is only selected once its PIN is given. */
-    fun select(account: Account2) {
+    fun select(account: Account) {
         refresh()
         val password = account.password
         if (password == null) {
@@ -46,12 +46,12 @@ class AccountActivity : AccountBaseActivity() {
         }
     }
 
-    private fun use(account: Account2) {
+    private fun use(account: Account) {
         AccountPrefs.setCurrentAccountId(account.id)
         refresh()
     }
 
-    private fun edit(account: Account2) {
+    private fun edit(account: Account) {
         PreferencesManager.showAccountDialog(this, account, false, { refresh() }, { refresh() })
     }
 

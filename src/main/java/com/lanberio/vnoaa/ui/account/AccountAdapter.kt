@@ -10,7 +10,7 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.account.AccountViewHolder.Companion.TYPE_ACCOUNT
 import com.lanberio.vnoaa.ui.account.AccountViewHolder.Companion.TYPE_ADD
 import com.lanberio.vnoaa.ui.account.AccountViewHolder.Companion.TYPE_EDIT
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
 import com.lanberio.vnoaa.utils.DeviceUtils
@@ -21,7 +21,7 @@ import app.binding.AccountItemEditBinding
 import app.binding.AddAccountBinding
 
 class AccountAdapter(
-    val accounts: MutableList<Account2>,
+    val accounts: MutableList<Account>,
     val onAccountClick: Callback,
     val onAccountLongClick: Callback,
     val onEditClick: Callback,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.lanberio.vnoaa.PreferencesManager
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 import com.lanberio.vnoaa.utils.ViewUtils
 import com.onesignal.inAppMessages.internal.InAppMessagesManager
 import gd.Action
@@ -23,7 +23,7 @@ class AccountDialogListener(
 
     constructor(
         onAccountSelected: Callback,
-        account: Account2,
+        account: Account,
         dialog: AlertDialog?
     ) : this(account, 1, dialog, onAccountSelected)
 
@@ -49,7 +49,7 @@ class AccountDialogListener(
 
             1 -> {
                 val onAccountSelected = handler as Callback
-                val account = subject as Account2
+                val account = subject as Account
                 val dialog = extra as AlertDialog?
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {

@@ -2,13 +2,13 @@ package com.lanberio.vnoaa.ui.account
 
 import android.view.View
 import app.binding.AccountItemEditBinding
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 
 /** A click on a profile of the edit grid (type 0) edits it. */
 class AccountItemClickListener(
     val binding: AccountItemEditBinding,
     val type: Int,
-    val account: Account2,
+    val account: Account,
     val adapter: AccountAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

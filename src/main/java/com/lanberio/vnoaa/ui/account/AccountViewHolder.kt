@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.lanberio.vnoaa.PreferencesManager
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.utils.AccountPrefs
-import com.lanberio.vnoaa.utils.Account2
+import com.lanberio.vnoaa.utils.Account
 import app.binding.AddAccountBinding
 
 class AccountViewHolder(
@@ -46,7 +46,7 @@ class AccountViewHolder(
 
             PreferencesManager.showAccountDialog(
                 context,
-                Account2(
+                Account(
                     id = id,
                     name = "${context.getString(R.string.account)} $id",
                     colorIndex = index,

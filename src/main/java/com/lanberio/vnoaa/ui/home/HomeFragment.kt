@@ -18,8 +18,8 @@ import com.google.android.material.chip.Chip
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.lanberio.vnoaa.ProviderRegistry
-import com.lanberio.vnoaa.ItemKey
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.HomeRow
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.TvType
 import com.lanberio.vnoaa.mainads.MainAdsClickListener
@@ -67,21 +67,21 @@ class HomeFragment : Fragment() {
     }
 
     private fun showRows() {
-        val rows = ArrayList<ItemKey>()
+        val rows = ArrayList<HomeRow>()
         viewModel.resumeLiveData.value?.takeIf { it.isNotEmpty() }?.let {
-            rows.add(ItemKey(RESUME_KEY, getString(R.string.continue_watching), it, false))
+            rows.add(HomeRow(RESUME_KEY, getString(R.string.continue_watching), it, false))
         }
         val (shown, list) = viewModel.listLiveData.value ?: Pair(false, emptyList())
         if (shown) {
             val selected = viewModel.watchStatusLiveData.value?.first.orEmpty()
-            rows.add(ItemKey(BOOKMARKS_KEY, selected.joinToString { getString(it.stringRes) }, list, false))
+            rows.add(HomeRow(BOOKMARKS_KEY, selected.joinToString { getString(it.stringRes) }, list, false))
         }
         rows.addAll(viewModel.rowsLiveData.value.orEmpty())
         rowsAdapter.updateRows(rows)
     }
 
     /** A tap on the bookmarks row's title shows the next watch status present. */
-    private fun onRowTitleClick(row: ItemKey) {
+    private fun onRowTitleClick(row: HomeRow) {
         if (row.key != BOOKMARKS_KEY) return
         val (selected, present) = viewModel.watchStatusLiveData.value ?: return
         val order = present.toList()
@@ -125,7 +125,7 @@ class HomeFragment : Fragment() {
         dialog.show()
     }
 
-    private fun openResult(item: MediaItem2) {
+    private fun openResult(item: TitleItem) {
         activity?.let { OpenHelper.open(it, item.url, item.apiName, 0, 0) }
     }
 

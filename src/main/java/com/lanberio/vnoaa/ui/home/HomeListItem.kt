@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.ui.home
 
-import com.lanberio.vnoaa.ItemKey
+import com.lanberio.vnoaa.HomeRow
 import com.lanberio.vnoaa.StringDecoder
 
 class HomeListItem(
-    val item: ItemKey,
+    val item: HomeRow,
     var position: Int,
     var selected: Boolean
 ) {

@@ -7,19 +7,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.lanberio.vnoaa.ItemKey
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.HomeRow
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 
 /** The home screen's rows, each a title and a [PosterAdapter] that asks for its next page at its end. */
 class HomeParentAdapter(
     private val callbacks: PaginationCallbacks,
-    private val onClick: (MediaItem2) -> Unit,
-    private val onTitleClick: (ItemKey) -> Unit,
+    private val onClick: (TitleItem) -> Unit,
+    private val onTitleClick: (HomeRow) -> Unit,
 ) : RecyclerView.Adapter<ItemViewHolder>() {
     val rows = ArrayList<HomeListItem>()
 
-    fun updateRows(newRows: List<ItemKey>) {
+    fun updateRows(newRows: List<HomeRow>) {
         rows.clear()
         newRows.forEachIndexed { index, row -> rows.add(HomeListItem(row, index, false)) }
         notifyDataSetChanged()
@@ -33,7 +33,7 @@ class HomeParentAdapter(
             layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = PosterAdapter(onClick)
         }
-        return ItemViewHolder(ViewBinding { view }, { (it as? ItemKey)?.let(onTitleClick) }, null, null, false)
+        return ItemViewHolder(ViewBinding { view }, { (it as? HomeRow)?.let(onTitleClick) }, null, null, false)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

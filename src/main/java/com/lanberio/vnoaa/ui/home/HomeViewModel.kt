@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.ProviderRegistry
-import com.lanberio.vnoaa.ItemKey
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.HomeRow
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.mvvm.BaseViewModel
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.utils.AccountPrefs
@@ -19,15 +19,15 @@ internal fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
 
 /** The home tab's data: the source's rows with their pages, continue watching, the preview and the bookmarks by watch status. */
 class HomeViewModel : ViewModel() {
-    val rowsLiveData = MutableLiveData<List<ItemKey>>()
-    val resumeLiveData = MutableLiveData<List<MediaItem2>>()
+    val rowsLiveData = MutableLiveData<List<HomeRow>>()
+    val resumeLiveData = MutableLiveData<List<TitleItem>>()
     val previewLiveData = MutableLiveData<BaseViewModel?>()
     val watchStatusLiveData = MutableLiveData<Pair<Set<WatchType>, Set<WatchType>>>()
-    val listLiveData = MutableLiveData<Pair<Boolean, List<MediaItem2>>>()
+    val listLiveData = MutableLiveData<Pair<Boolean, List<TitleItem>>>()
 
     var previewClient: PreviewClient? = null
     private val pages = HashMap<String, Int>()
-    private var bookmarks: Map<Int, MediaItem2> = emptyMap()
+    private var bookmarks: Map<Int, TitleItem> = emptyMap()
     private val jobs = ArrayList<Job>()
     private val observers = listOf(
         stopEvent to HomeViewModelOnCleared1(this),
@@ -97,7 +97,7 @@ class HomeViewModel : ViewModel() {
         return stored.map { it.second.url.hashCode() to WatchType.fromInternalId(it.first) }
     }
 
-    internal fun loadList(entries: List<Pair<Int, WatchType>>, selected: Set<WatchType>): List<MediaItem2> =
+    internal fun loadList(entries: List<Pair<Int, WatchType>>, selected: Set<WatchType>): List<TitleItem> =
         entries.filter { it.second in selected }.mapNotNull { bookmarks[it.first] }
 
     fun stopObserving() {
@@ -133,7 +133,7 @@ class HomeViewModel : ViewModel() {
         val reloadStoredDataEvent = Event()
 
         /** Bookmarks [item] with [watchType] and tells the home screen. */
-        fun setBookmark(item: MediaItem2, watchType: WatchType) {
+        fun setBookmark(item: TitleItem, watchType: WatchType) {
             AccountPrefs.setBookmark(item, watchType.internalId)
             bookmarksUpdatedEvent(true)
         }
@@ -150,14 +150,14 @@ class HomeViewModel : ViewModel() {
 
         /** The started titles, last watched first. */
         @Suppress("UNCHECKED_CAST")
-        suspend fun getResumeWatching(): List<MediaItem2>? =
-            HomeResumeWatchingFetcher().getResumeWatching() as List<MediaItem2>?
+        suspend fun getResumeWatching(): List<TitleItem>? =
+            HomeResumeWatchingFetcher().getResumeWatching() as List<TitleItem>?
 
         @JvmStatic
-        fun readResumeWatching(): List<Pair<Long, MediaItem2>> = AccountPrefs.getResumeWatching()
+        fun readResumeWatching(): List<Pair<Long, TitleItem>> = AccountPrefs.getResumeWatching()
 
         @JvmStatic
-        fun sortResumeWatching(entries: List<Pair<Long, MediaItem2>>): List<MediaItem2> =
+        fun sortResumeWatching(entries: List<Pair<Long, TitleItem>>): List<TitleItem> =
             entries.sortedByDescending { it.first }.map { it.second }
     }
 }

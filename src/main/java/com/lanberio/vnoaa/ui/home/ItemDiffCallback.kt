@@ -1,15 +1,15 @@
 package com.lanberio.vnoaa.ui.home
 
 import androidx.recyclerview.widget.DiffUtil
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 
 class ItemDiffCallback : DiffUtil.Callback {
-    val oldList: List<MediaItem2>
-    val newList: List<MediaItem2>
+    val oldList: List<TitleItem>
+    val newList: List<TitleItem>
 
     constructor(
-        oldList: List<MediaItem2>,
-        newList: List<MediaItem2>
+        oldList: List<TitleItem>,
+        newList: List<TitleItem>
     ) {
         this.oldList = oldList
         this.newList = newList

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchResultGridExpandedBinding
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 
 /** The posters of a home row: [items] loaded so far, [hasMore] while the source has further pages. */
-class PosterAdapter(private val onClick: (MediaItem2) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
-    val items = ArrayList<MediaItem2>()
+class PosterAdapter(private val onClick: (TitleItem) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
+    val items = ArrayList<TitleItem>()
     var hasMore = false
 
-    fun updateList(newList: List<MediaItem2>, hasMore: Boolean) {
+    fun updateList(newList: List<TitleItem>, hasMore: Boolean) {
         val diff = DiffUtil.calculateDiff(ItemDiffCallback(ArrayList(items), newList))
         items.clear()
         items.addAll(newList)

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding.PlayerSelectTracksBinding
 import app.binding.SourceSelectBinding
 import com.google.gson.reflect.TypeToken
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.ui.subtitles.SubtitlesFragment
 import com.lanberio.vnoaa.utils.AccountPrefs
@@ -47,7 +47,7 @@ class GeneratorPlayer : Fragment() {
     var currentLink: ExtractorLink? = null
     var currentSubtitle: String? = null
     private var playerView: PlayerView? = null
-    private var title: MediaItem2? = null
+    private var title: TitleItem? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_player, container, false)
@@ -63,7 +63,7 @@ class GeneratorPlayer : Fragment() {
         } ?: emptyList()
         subtitles = args.getStringArrayList(ARG_SUBTITLES) ?: emptyList()
         currentSubtitle = subtitles.firstOrNull()
-        title = args.getString(ARG_TITLE)?.let { SharedPrefsUtil.gson.fromJson(it, MediaItem2::class.java) }
+        title = args.getString(ARG_TITLE)?.let { SharedPrefsUtil.gson.fromJson(it, TitleItem::class.java) }
         return root
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.ProviderRegistry
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
 import com.lanberio.vnoaa.mvvm.BaseViewModel
@@ -69,7 +69,7 @@ class ResultViewModel : ViewModel() {
     }
 
     /** The title as Home's rows keep it. */
-    fun titleItem(): MediaItem2? = page.value?.let { MediaItem2(it.name, it.url, source?.name ?: "") }
+    fun titleItem(): TitleItem? = page.value?.let { TitleItem(it.name, it.url, source?.name ?: "") }
 
     /** Bookmarks the title with [type] (Home shows it under that status). */
     fun setWatchType(type: WatchType) {

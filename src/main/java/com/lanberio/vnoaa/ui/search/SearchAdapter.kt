@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchResultGridExpandedBinding
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.SearchQuality
 import com.lanberio.vnoaa.ui.home.BindingViewHolder
 
 /** The search results grid: each title with its quality badge; a long press does nothing. */
-class SearchAdapter(private val onClick: (MediaItem2) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
-    val items = ArrayList<MediaItem2>()
+class SearchAdapter(private val onClick: (TitleItem) -> Unit) : RecyclerView.Adapter<BindingViewHolder>() {
+    val items = ArrayList<TitleItem>()
 
-    fun updateList(newList: List<MediaItem2>) {
+    fun updateList(newList: List<TitleItem>) {
         items.clear()
         items.addAll(newList)
         notifyDataSetChanged()

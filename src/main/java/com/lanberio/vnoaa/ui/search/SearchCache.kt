@@ -1,9 +1,9 @@
 package com.lanberio.vnoaa.ui.search
 
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 
 /** The results of the searches made, by query, oldest first. */
 object SearchCache {
     @JvmField
-    val entries = LinkedHashMap<String, List<MediaItem2>>()
+    val entries = LinkedHashMap<String, List<TitleItem>>()
 }

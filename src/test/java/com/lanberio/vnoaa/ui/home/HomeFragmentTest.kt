@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.lanberio.vnoaa.MainActivity
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.installPlugin
@@ -86,9 +86,9 @@ class HomeFragmentTest {
     fun continueWatchingAndBookmarksByWatchStatusShowStoredItems() {
         val context = RuntimeEnvironment.getApplication() as Context
         SharedPrefsUtil.prefs(context).edit().clear().apply()
-        val a = MediaItem2("A", "http://127.0.0.1/a", "Stand-in")
-        val b = MediaItem2("B", "http://127.0.0.1/b", "Stand-in")
-        val c = MediaItem2("C", "http://127.0.0.1/c", "Stand-in")
+        val a = TitleItem("A", "http://127.0.0.1/a", "Stand-in")
+        val b = TitleItem("B", "http://127.0.0.1/b", "Stand-in")
+        val c = TitleItem("C", "http://127.0.0.1/c", "Stand-in")
         AccountPrefs.setResumeWatching(a, 1)
         AccountPrefs.setResumeWatching(b, 2)
         HomeViewModel.setBookmark(a, WatchType.COMPLETED)

@@ -8,7 +8,7 @@ import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.lanberio.vnoaa.MediaItem2
+import com.lanberio.vnoaa.TitleItem
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StandInSite
 import com.lanberio.vnoaa.ui.WatchType
@@ -81,7 +81,7 @@ class EpisodeJobsTest {
         waitFor("home") { shownFragment(main) is HomeFragment }
         val home = shownFragment(main) as HomeFragment
         waitFor("continue watching") { home.rowsAdapter.rows.firstOrNull()?.item?.key == HomeFragment.RESUME_KEY }
-        assertEquals(listOf(MediaItem2("Title", site.url + "t1", "Stand-in")), home.rowsAdapter.rows[0].item.list)
+        assertEquals(listOf(TitleItem("Title", site.url + "t1", "Stand-in")), home.rowsAdapter.rows[0].item.list)
     }
 
     @Test
@@ -100,6 +100,6 @@ class EpisodeJobsTest {
         val home = shownFragment(main) as HomeFragment
         waitFor("the title under Completed") { home.rowsAdapter.rows.firstOrNull()?.item?.list?.isNotEmpty() == true }
         assertEquals("Completed", home.rowsAdapter.rows[0].item.name)
-        assertEquals(listOf(MediaItem2("Title", site.url + "t1", "Stand-in")), home.rowsAdapter.rows[0].item.list)
+        assertEquals(listOf(TitleItem("Title", site.url + "t1", "Stand-in")), home.rowsAdapter.rows[0].item.list)
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanberio.vnoaa.mvvm.ErrorLogger
 
 /** Reads the backup file the user picked and writes its values back into both preference files. */
-class ReportLogger(private val activity: FragmentActivity) : ActivityResultCallback<Uri?> {
+class RestoreBackupCallback(private val activity: FragmentActivity) : ActivityResultCallback<Uri?> {
     override fun onActivityResult(uri: Uri?) {
         uri ?: return
         try {

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa
 
 /** A title as a source lists it (home rows, search results, bookmarks, continue watching). */
-data class MediaItem2(
+data class TitleItem(
     val name: String,
     val url: String,
     val apiName: String,

@@ -6,7 +6,7 @@ import model.Result
 import u5.c_2
 
 /** A profile: its own image, or a colour of AccountPrefs.accountColors; a PIN locks it. */
-data class Account2(
+data class Account(
     @c_2("id") val id: Int,
     @c_2("name") val name: String,
     @c_2("customImage") val customImage: String? = null,
