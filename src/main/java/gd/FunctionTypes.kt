@@ -4,4 +4,3 @@ package gd
 // kotlin.jvm.functions.Function0/Function1 in their place.
 typealias Callback = (Any?) -> Unit
 typealias Action = () -> Unit
-typealias n_2 = (Any?) -> Any?

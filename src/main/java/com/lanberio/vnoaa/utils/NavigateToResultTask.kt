@@ -10,35 +10,34 @@ import com.lanberio.vnoaa.ui.result.ResultBundleKeys
 
 class NavigateToResultTask(
     val activity: FragmentActivity,
-    val label: String,
-    val subtitle: String,
-    val correct: Int,
-    val total: Int
+    val url: String,
+    val apiName: String,
+    val startAction: Int,
+    val startValue: Int
 ) : Runnable {
 
     override fun run() {
-        val cache = ViewUtils.resultCache
-        val i = if (DeviceUtils.isDeviceType(6)) {
+        val destination = if (DeviceUtils.isDeviceType(DeviceUtils.TYPE_TV)) {
             R.id.global_to_navigation_results_tv
         } else {
             R.id.global_to_navigation_results_phone
         }
         val args = Bundle().apply {
-            putString(ResultBundleKeys.KEY_LABEL, label)
-            putString(ResultBundleKeys.KEY_SUBTITLE, subtitle)
-            putInt(ResultBundleKeys.KEY_CORRECT, correct)
-            putInt(ResultBundleKeys.KEY_TOTAL, total)
+            putString(ResultBundleKeys.KEY_LABEL, url)
+            putString(ResultBundleKeys.KEY_SUBTITLE, apiName)
+            putInt(ResultBundleKeys.KEY_CORRECT, startAction)
+            putInt(ResultBundleKeys.KEY_TOTAL, startValue)
             putBoolean(ResultBundleKeys.KEY_NEW_RESULT, true)
         }
-        ViewUtils.navigate(activity, i, args)
-        val type_ = StringDecoder.decode(
+        ViewUtils.navigate(activity, destination, args)
+        val tag = StringDecoder.decode(
             byteArrayOf(), byteArrayOf()
-        ).toString()
+        )
         if (DeviceCheckHelper.loadAppConfig().isShowInterAdResult) {
             if (DeviceCheckHelper.loadAppConfig().isShowRewardAd) {
-                AdsManager.instance?.showRewardedAd(activity, type_)
+                AdsManager.instance?.showRewardedAd(activity, tag)
             } else {
-                AdsManager.instance?.tryShowInterstitial(activity, type_)
+                AdsManager.instance?.tryShowInterstitial(activity, tag)
             }
         }
     }

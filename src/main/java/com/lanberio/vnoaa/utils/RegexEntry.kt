@@ -2,16 +2,15 @@ package com.lanberio.vnoaa.utils
 
 import androidx.compose.ui.text.android.a_2
 import com.lanberio.vnoaa.StringDecoder
-import gd.n_2
 
-class RegexEntry(text: String, val label: String, val source: n_2) {
+class RegexEntry(text: String, val label: String, val source: (Any?) -> Any?) {
     val pattern = text.toRegex()
 
 
     override fun hashCode(): Int {
-        val pr = 31 * pattern.pattern.hashCode();
-        val l = a_2.f(label, pr, 31);
-        return l + source.hashCode();
+        val patternHash = 31 * pattern.pattern.hashCode();
+        val labelHash = a_2.f(label, patternHash, 31);
+        return labelHash + source.hashCode();
     }
 
     override fun equals(other: Any?): Boolean {

@@ -45,8 +45,8 @@ import kotlin.math.roundToInt
 
 object ViewUtils {
 
-    fun getThemeColor(i: Int, context: Context): Int {
-        val typedArray = context.obtainStyledAttributes(intArrayOf(i))
+    fun getThemeColor(attr: Int, context: Context): Int {
+        val typedArray = context.obtainStyledAttributes(intArrayOf(attr))
         val color = typedArray.getColor(0, 0)
         typedArray.recycle()
         return color
@@ -91,15 +91,15 @@ object ViewUtils {
     }
 
     fun getStatusBarHeight(context: Context): Int {
-        if (DeviceUtils.isDeviceType(6)) {
+        if (DeviceUtils.isDeviceType(DeviceUtils.TYPE_TV)) {
             return 0
         }
 
         var result = 0
         val resourceId = context.resources.getIdentifier(StringDecoder.decode(byteArrayOf(),
-            byteArrayOf()).toString(), StringDecoder.decode(byteArrayOf(),
-            byteArrayOf()).toString(), StringDecoder.decode(byteArrayOf(),
-            byteArrayOf()).toString())
+            byteArrayOf()), StringDecoder.decode(byteArrayOf(),
+            byteArrayOf()), StringDecoder.decode(byteArrayOf(),
+            byteArrayOf()))
         if (resourceId > 0) {
             result = context.resources.getDimensionPixelSize(resourceId)
         }
@@ -190,9 +190,9 @@ object ViewUtils {
      * Shows a popup menu anchored to the view with the given (id, title) items.
      */
 
-    fun showPopupMenu(mView: View, data: ArrayList<Pair<Int, String>>, onItemClick: Callback) {
-        val themedContext = ContextThemeWrapper(mView.context, R.style.PopupMenu)
-        val popupMenu = PopupMenu(themedContext, mView)
+    fun showPopupMenu(anchor: View, data: ArrayList<Pair<Int, String>>, onItemClick: Callback) {
+        val themedContext = ContextThemeWrapper(anchor.context, R.style.PopupMenu)
+        val popupMenu = PopupMenu(themedContext, anchor)
 
         data.forEach { item ->
             popupMenu.menu.add(Menu.NONE, item.first, Menu.NONE, item.second)
@@ -232,31 +232,31 @@ object ViewUtils {
     }
 
     fun loadImage(
-        v: ImageView?,
-        r: Result?,
+        view: ImageView?,
+        image: Result?,
         placeholder: Int? = null,
         crossFade: Boolean = true,
         radius: Int = 0,
         gravity: Int = 3,
         onFail: Callback? = null,
     ): Boolean {
-        if (v == null || r == null) return false
+        if (view == null || image == null) return false
         val model: Any?
         val cacheKey: String
-        when (r) {
+        when (image) {
             is ScoreResult -> {
-                model = r.resId
-                cacheKey = r.resId.toString()
+                model = image.resId
+                cacheKey = image.resId.toString()
             }
             is UrlResult -> {
-                model = GlideUrl(r.url, Headers { r.map.orEmpty() })
-                cacheKey = r.url
+                model = GlideUrl(image.url, Headers { image.map.orEmpty() })
+                cacheKey = image.url
             }
             else -> return false
         }
         try {
             // 1. Khởi tạo Request
-            var requestBuilder: RequestBuilder<Drawable> = Glide.with(v).load(model)
+            var requestBuilder: RequestBuilder<Drawable> = Glide.with(view).load(model)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
 
@@ -278,9 +278,9 @@ object ViewUtils {
 
             // 5. Placeholder & Target
             val target = if (placeholder != null) {
-                requestBuilder.placeholder(placeholder).into(v)
+                requestBuilder.placeholder(placeholder).into(view)
             } else {
-                requestBuilder.into(v)
+                requestBuilder.into(view)
             }
 
             // Tự clear request khi view bị detach
@@ -297,7 +297,7 @@ object ViewUtils {
      * Loads an image from the url; returns false when the url is blank.
      */
     fun loadImageUrl(
-        v: ImageView?,
+        view: ImageView?,
         url: String?,
         map: Map<String, String>? = null,
         signature: Int? = null,
@@ -305,7 +305,7 @@ object ViewUtils {
         align: Int = 3,
         onFail: Callback? = null,): Boolean {
         return if (url.isNullOrBlank()) false
-        else loadImage(v, UrlResult(url, signature, map), null, crossFade, 0, align, onFail)
+        else loadImage(view, UrlResult(url, signature, map), null, crossFade, 0, align, onFail)
     }
 
     fun addStatusBarPadding(view: View?) {
