@@ -13,7 +13,7 @@ internal class LoadProvidersTask(
 ) : SuspendLambda(3, completion as Continuation<Any?>?), (CoroutineScope, MainActivity, Continuation<Unit>) -> Any? {
     var label: Int = 0
 
-    override fun invokeSuspend(obj: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (this.label == 0) {
             ProviderRegistry.prepare()
             val list = ProviderRegistry.entries

@@ -17,7 +17,7 @@ internal class PluginsLoadedTask(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         PluginsLoadedTask(activity, completion) as Continuation<Unit>
 
-    override fun invokeSuspend(obj: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val list = ProviderRegistry.entries
         ProviderRegistry.uniqueEntries = synchronized(list) { list.distinct() }
         HomeViewModel.afterPluginsLoadedEvent(true)
