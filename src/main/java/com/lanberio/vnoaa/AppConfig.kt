@@ -5,8 +5,8 @@ import com.lanberio.vnoaa.nicehttp.SafeHttpRequest
 import okhttp3.OkHttpClient
 
 /**
- * The app's one HTTP client, under each name its callers use: [okHttpClient] is the OkHttp client
- * (with [HostSetting] as its interceptor), [client], [httpClient] and [app] the [HttpClient] on it.
+ * The app's one HTTP client: [okHttpClient] is the OkHttp client (with [HostSetting] as its
+ * interceptor), [client] the [HttpClient] on it.
  */
 object AppConfig {
     @JvmField
@@ -14,10 +14,4 @@ object AppConfig {
 
     @JvmField
     val client: HttpClient = SafeHttpRequest(JsonParser(), 0)
-
-    @JvmField
-    val httpClient: HttpClient = client
-
-    @JvmField
-    val app: HttpClient = client
 }

@@ -21,7 +21,7 @@ object CodeExtractor {
         callback: (ExtractorLink) -> Unit
     ) {
         StringDecoder.parallelMap(servers) { (server, lang) ->
-            val path = AppConfig.app.get(
+            val path = AppConfig.client.get(
                 appendDecoded(
                     byteArrayOf(),
                     byteArrayOf(),
@@ -83,7 +83,7 @@ object CodeExtractor {
         val (hh, ee) = getEpisodeId(seasonId, episodeId).second
             ?: return
 
-        val sources = AppConfig.app.get(
+        val sources = AppConfig.client.get(
             "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}/$ee?$hh"
         ).text
 

@@ -22,7 +22,7 @@ internal suspend fun extractHianimeEpisode(
     subtitleCallback: (Any?) -> Unit,
     callback: (ExtractorLink) -> Unit
 ) {
-    val page = AppConfig.app.get("$id${episode?.let { "/$it" } ?: ""}", headers).text.trim()
+    val page = AppConfig.client.get("$id${episode?.let { "/$it" } ?: ""}", headers).text.trim()
     if (page.isEmpty()) return
     callback(ExtractorLink("Hianime", "Hianime", page, "", Qualities.Unknown.value, isM3u8 = true))
 }

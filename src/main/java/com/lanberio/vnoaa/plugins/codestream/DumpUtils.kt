@@ -74,7 +74,7 @@ object DumpUtils {
         baseUrl: String,
         queryParameters: Map<String, String>
     ): String {
-        val httpClient = AppConfig.httpClient
+        val httpClient = AppConfig.client
 
         val requestBody = if (method == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             AppConfigManager.serialize(queryParameters).toRequestBody(

@@ -17,7 +17,7 @@ class Gdmirrorbot : BaseSource() {
         subtitleCallback: (Any?) -> Unit,
         callback: (ExtractorLink) -> Unit
     ): Any? {
-        val doc = AppConfig.app.get(url, referer = referer).parse()
+        val doc = AppConfig.client.get(url, referer = referer).parse()
         @Suppress("UNCHECKED_CAST")
         return gdmirrorbotGetUrlSubtitle(this, doc, subtitleCallback, callback as (Any?) -> Unit)
     }
