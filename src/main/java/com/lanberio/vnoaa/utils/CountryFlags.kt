@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.utils
 
-import catalog.CountryCatalog
+import catalog.LanguageCatalog
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mvvm.ErrorLogger
 import java.util.Locale
@@ -177,18 +177,18 @@ object CountryFlags {
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf())
     )
 
-    val countries: List<CountryInfo> = CountryCatalog().load()
+    val languages: List<LanguageInfo> = LanguageCatalog().load()
 
-    fun findCountry(input: String): String? {
+    fun findLanguage(input: String): String? {
         // Exact match on either name
-        for (c in countries) {
+        for (c in languages) {
             if (c.name.equals(input, ignoreCase = true) ||
                 c.altName.equals(input, ignoreCase = true)) {
                 return c.code
             }
         }
         // Loose match: input contains either name
-        for (c in countries) {
+        for (c in languages) {
             if (input.contains(c.name, ignoreCase = true) ||
                 input.contains(c.altName, ignoreCase = true)) {
                 return c.code
@@ -197,11 +197,11 @@ object CountryFlags {
         return null
     }
 
-    fun getCountryName(code: String): String? {
+    fun getLanguageName(code: String): String? {
         val clean = code.removePrefix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (clean.length != 2) return null
         if (nameCache.isEmpty()) {
-            for (c in countries) {
+            for (c in languages) {
                 nameCache[c.code] = c.name
             }
         }

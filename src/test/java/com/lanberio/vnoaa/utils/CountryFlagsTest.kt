@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner
 class CountryFlagsTest {
     @Test
     fun languagesAreFoundByNameAndCode() {
-        assertEquals("de", CountryFlags.findCountry("german"))
-        assertEquals("fr", CountryFlags.findCountry("Français"))
-        assertEquals("de", CountryFlags.findCountry("German (dubbed)"))
-        assertEquals("English", CountryFlags.getCountryName("en"))
-        assertNull(CountryFlags.getCountryName("eng"))
+        assertEquals("de", CountryFlags.findLanguage("german"))
+        assertEquals("fr", CountryFlags.findLanguage("Français"))
+        assertEquals("de", CountryFlags.findLanguage("German (dubbed)"))
+        assertEquals("English", CountryFlags.getLanguageName("en"))
+        assertNull(CountryFlags.getLanguageName("eng"))
     }
 
     @Test

@@ -76,7 +76,7 @@ class SettingsFragment : Fragment() {
     private fun showLanguages(row: TextView) {
         val activity = activity ?: return
         val prefs = SharedPrefsUtil.defaultPrefs(activity)
-        val countries = CountryFlags.countries
+        val countries = CountryFlags.languages
         val labels = countries.map { c -> listOfNotNull(CountryFlags.resolveFlag(c.code), c.name).joinToString(" ") }
         PickerDialogs.showSingleChoice(
             activity, labels, countries.indexOfFirst { it.code == prefs.getString(LANGUAGE_KEY, null) },

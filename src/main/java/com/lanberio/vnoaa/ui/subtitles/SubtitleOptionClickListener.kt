@@ -6,7 +6,7 @@ import callbacks.Action
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.player.FontManager
-import com.lanberio.vnoaa.utils.CountryInfo
+import com.lanberio.vnoaa.utils.LanguageInfo
 import com.lanberio.vnoaa.utils.CountryFlags
 import com.lanberio.vnoaa.utils.PickerDialogs
 
@@ -89,9 +89,9 @@ class SubtitleOptionClickListener(
             }
             2 -> {
                 val countries =  mutableListOf(
-                    CountryInfo(view.context.getString(R.string.none), view.context.getString(R.string.none),"", "","","", "")
+                    LanguageInfo(view.context.getString(R.string.none), view.context.getString(R.string.none),"", "","","", "")
                 )
-                countries.addAll(CountryFlags.countries)
+                countries.addAll(CountryFlags.languages)
                 fragment.activity?.let { activity ->
                     val rawValues = countries.map { it.code }
                     PickerDialogs.showSingleChoice(
@@ -108,7 +108,7 @@ class SubtitleOptionClickListener(
                 }
             }
             3 -> {
-                val allCountries = CountryFlags.countries
+                val allCountries = CountryFlags.languages
                 fragment.activity?.let { activity ->
                     PickerDialogs.showMultiChoice(
                         activity,

@@ -62,8 +62,8 @@ class SubtitlesTest {
         val settings = fragment.settings
         assertEquals(30, settings.offset())
         assertEquals(R.font.netflix_sans, settings.fontRes())
-        assertEquals(CountryFlags.countries[0].code, FontManager.preferredLanguage())
-        assertEquals(CountryFlags.countries.take(2).map { it.code }, FontManager.preferredLanguages())
+        assertEquals(CountryFlags.languages[0].code, FontManager.preferredLanguage())
+        assertEquals(CountryFlags.languages.take(2).map { it.code }, FontManager.preferredLanguages())
         assertEquals(CaptionStyleCompat.EDGE_TYPE_OUTLINE, settings.style())
         assertEquals(10f, settings.textSize())
         val preview = main.findViewById<SubtitleView>(R.id.subtitles_preview)!!
