@@ -43,19 +43,19 @@ class DownloadFileWorkManager(context: Context,
                     if (download != null) VideoDownloadManager.resumeDownload(applicationContext, download, ::handleNotification, true)
                     else VideoDownloadManager.startDownload(applicationContext, downloadTask.fileName, downloadTask.url, downloadTask.source, downloadTask.links, ::handleNotification)
                 } else if (downloadInfo != null) VideoDownloadManager.resumeDownload(applicationContext, downloadInfo, ::handleNotification, true)
-                logMessage(it)
+                removeTask(it)
             }
             return Result.success()
         } catch (e: Exception) {
             ErrorLogger.logError(e)
-            backgroundTask?.let { logMessage(it) }
+            backgroundTask?.let { removeTask(it) }
             return Result.failure()
         }
     }
 
     private companion object {
 
-        fun logMessage(key: String) {
+        fun removeTask(key: String) {
             SharedPrefsUtil.removeKey(NewcsApp.baseContextRef?.get(), decode(byteArrayOf(), byteArrayOf()), key)
             SharedPrefsUtil.removeKey(NewcsApp.baseContextRef?.get(), decode(byteArrayOf(), byteArrayOf()), key)
         }
