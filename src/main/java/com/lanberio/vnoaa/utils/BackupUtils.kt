@@ -90,30 +90,29 @@ object BackupUtils {
     fun applyPreferences(activity: FragmentActivity?, snapshot: PrefsSnapshot) {
         activity ?: return
 
-        writePreferenceMap(activity, snapshot.shared.booleans, isDefault = true)
-        writePreferenceMap(activity, snapshot.shared.ints, isDefault = true)
-        writePreferenceMap(activity, snapshot.shared.strings, isDefault = true)
-        writePreferenceMap(activity, snapshot.shared.floats, isDefault = true)
-        writePreferenceMap(activity, snapshot.shared.longs, isDefault = true)
-        writePreferenceMap(activity, snapshot.shared.sets, isDefault = true)
+        writePreferenceMap(activity, snapshot.shared.booleans, toDataFile = true)
+        writePreferenceMap(activity, snapshot.shared.ints, toDataFile = true)
+        writePreferenceMap(activity, snapshot.shared.strings, toDataFile = true)
+        writePreferenceMap(activity, snapshot.shared.floats, toDataFile = true)
+        writePreferenceMap(activity, snapshot.shared.longs, toDataFile = true)
+        writePreferenceMap(activity, snapshot.shared.sets, toDataFile = true)
 
-        writePreferenceMap(activity, snapshot.defaults.booleans, isDefault = false)
-        writePreferenceMap(activity, snapshot.defaults.ints, isDefault = false)
-        writePreferenceMap(activity, snapshot.defaults.strings, isDefault = false)
-        writePreferenceMap(activity, snapshot.defaults.floats, isDefault = false)
-        writePreferenceMap(activity, snapshot.defaults.longs, isDefault = false)
-        writePreferenceMap(activity, snapshot.defaults.sets, isDefault = false)
+        writePreferenceMap(activity, snapshot.defaults.booleans, toDataFile = false)
+        writePreferenceMap(activity, snapshot.defaults.ints, toDataFile = false)
+        writePreferenceMap(activity, snapshot.defaults.strings, toDataFile = false)
+        writePreferenceMap(activity, snapshot.defaults.floats, toDataFile = false)
+        writePreferenceMap(activity, snapshot.defaults.longs, toDataFile = false)
+        writePreferenceMap(activity, snapshot.defaults.sets, toDataFile = false)
     }
 
     fun writePreferenceMap(
         activity: FragmentActivity,
         map: Map<String, *>?,
-        isDefault: Boolean
+        toDataFile: Boolean
     ) {
         map?.filterKeys { it !in excludedKeys }?.forEach { (key, value) ->
-            val gson = SharedPrefsUtil.gson
             try {
-                val editor = if (isDefault) {
+                val editor = if (toDataFile) {
                     SharedPrefsUtil.prefs(activity).edit()
                 } else {
                     SharedPrefsUtil.defaultPrefs(activity).edit()
