@@ -31,9 +31,6 @@ object SharedPrefsUtil {
     @JvmStatic
     fun buildKey(folder: String, path: String): String = "$folder/$path"
 
-    @JvmStatic
-    fun keyFor(folder: String, path: String): String = buildKey(folder, path)
-
     /** Keys of the data file that lie in the folder. */
     @JvmStatic
     fun getKeys(context: Context, folder: String): List<String> =

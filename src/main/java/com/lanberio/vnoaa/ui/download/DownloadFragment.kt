@@ -165,7 +165,7 @@ class DownloadFragment : Fragment() {
                     // show the download's children
                     0 -> {
                         if (!DownloadPredicates.isEmpty(downloadInfo.url())) {
-                            val cacheKey = SharedPrefsUtil.keyFor(
+                            val cacheKey = SharedPrefsUtil.buildKey(
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                 downloadInfo.downloadId().toString()
                             )

@@ -114,7 +114,7 @@ class DownloadFragmentTest {
 
         // The episodes' folder, under the argument key DownloadFragment gives it
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        activity.navController().navigate(R.id.navigation_download_child, bundleOf(key to SharedPrefsUtil.keyFor(key, "50")))
+        activity.navController().navigate(R.id.navigation_download_child, bundleOf(key to SharedPrefsUtil.buildKey(key, "50")))
         val list = { activity.findViewById<RecyclerView>(R.id.download_child_list)!! }
         val titles = { (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.download_item_title)!!.text.toString() } }
         waitFor { list().childCount == 2 }
@@ -168,7 +168,7 @@ class DownloadFragmentTest {
 
             // The episode list under the folder DownloadFragment names (its argument keys are hidden strings, both "")
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            main.navController().navigate(R.id.navigation_download_child, bundleOf(key to SharedPrefsUtil.keyFor(key, "40")))
+            main.navController().navigate(R.id.navigation_download_child, bundleOf(key to SharedPrefsUtil.buildKey(key, "40")))
             val list = { main.findViewById<RecyclerView>(R.id.download_child_list)!! }
             waitFor { list().childCount == 1 }
             list().getChildAt(0).performClick()
