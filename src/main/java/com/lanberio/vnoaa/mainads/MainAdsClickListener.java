@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lanberio.vnoaa.ActivityHelper;
+import com.lanberio.vnoaa.NewcsApp;
 import com.lanberio.vnoaa.R;
 import com.lanberio.vnoaa.StringDecoder;
 import com.lanberio.vnoaa.ui.account.AccountNavigator;
 import com.smaato.sdk.core.ui.ProgressView;
-
-import appstate.AppState;
 
 public final class MainAdsClickListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +21,7 @@ public final class MainAdsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action){
             case 0:
-                AppState.handleAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                NewcsApp.openLink(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
 
             case 1: {
