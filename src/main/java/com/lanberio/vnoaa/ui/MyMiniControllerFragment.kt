@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 
 import com.google.android.gms.cast.framework.media.widget.MiniControllerFragment
 import com.lanberio.vnoaa.R
-import com.lanberio.vnoaa.StyleAttributes
 import com.lanberio.vnoaa.utils.ViewUtils
 
 import java.lang.ref.WeakReference
@@ -32,7 +31,7 @@ class MyMiniControllerFragment : MiniControllerFragment() {
         super.onInflate(ctx, attrs, savedInstanceState)
         if (accentColor == 0) {
             val mRefAttrs: WeakReference<TypedArray> =
-                WeakReference(ctx.obtainStyledAttributes(attrs, StyleAttributes.miniController))
+                WeakReference(ctx.obtainStyledAttributes(attrs, R.styleable.CastMiniController))
             val obtainStyledAttrs = mRefAttrs.get()
             if (obtainStyledAttrs != null && obtainStyledAttrs.hasValue(0)) {
                 val obtainStyledAttrs2 = mRefAttrs.get()
