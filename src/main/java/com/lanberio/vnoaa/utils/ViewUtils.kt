@@ -273,7 +273,7 @@ object ViewUtils {
 
             // 4. Listener
             if (onFail != null) {
-                requestBuilder = requestBuilder.listener(Listener(cacheKey, onFail))
+                requestBuilder = requestBuilder.listener(ImageFailListener(cacheKey, onFail))
             }
 
             // 5. Placeholder & Target

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /** Tells loadImage's caller (with the image's cache key) when the image fails to load. */
-class Listener(private val cacheKey: String, private val onFail: Callback) : RequestListener<Drawable> {
+class ImageFailListener(private val cacheKey: String, private val onFail: Callback) : RequestListener<Drawable> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         onFail(cacheKey)
         return false
