@@ -31,9 +31,6 @@ object SharedPrefsUtil {
     @JvmStatic
     fun buildKey(folder: String, path: String): String = "$folder/$path"
 
-    @JvmStatic
-    fun keyFor(folder: String, path: String): String = buildKey(folder, path)
-
     /** Keys of the data file that lie in the folder. */
     @JvmStatic
     fun getKeys(context: Context, folder: String): List<String> =
@@ -57,6 +54,3 @@ object SharedPrefsUtil {
         context?.let { prefs(it).edit().remove(buildKey(folder, path)).apply() }
     }
 }
-
-/** Same helper under the name the download worker gives it. */
-typealias PreferencesHelper = SharedPrefsUtil
