@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.utils
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
-class DataTypeToken : a_2<DataType>()
+class DataTypeToken : TypeToken<DataType>()

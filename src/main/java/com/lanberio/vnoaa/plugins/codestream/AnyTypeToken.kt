@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token carrying the type Any for deserialization.
-class AnyTypeToken : a_2<Any>()
+class AnyTypeToken : TypeToken<Any>()

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
-class ContentListType : a_2<ContentItem>()
+class ContentListType : TypeToken<ContentItem>()

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
-class DetailListType : a_2<HtmlResponse?>()
+class DetailListType : TypeToken<HtmlResponse?>()

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
-class EntryListTypeToken : a_2<List<StreamEntry>>()
+class EntryListTypeToken : TypeToken<List<StreamEntry>>()

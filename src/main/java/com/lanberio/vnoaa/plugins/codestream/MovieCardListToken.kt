@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token carrying the generic type List<MovieCard> for deserialization.
-class MovieCardListToken : a_2<List<MovieCard>>()
+class MovieCardListToken : TypeToken<List<MovieCard>>()

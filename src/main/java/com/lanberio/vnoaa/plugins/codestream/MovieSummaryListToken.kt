@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token carrying the generic type List<MovieSummary> for deserialization.
-class MovieSummaryListToken : a_2<List<MovieSummary>>()
+class MovieSummaryListToken : TypeToken<List<MovieSummary>>()

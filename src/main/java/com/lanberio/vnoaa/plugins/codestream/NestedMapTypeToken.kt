@@ -2,4 +2,4 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import java.util.HashMap
 
-class NestedMapTypeToken : x5.a_2<HashMap<String, HashMap<String, List<String>>>>()
+class NestedMapTypeToken : com.google.gson.reflect.TypeToken<HashMap<String, HashMap<String, List<String>>>>()

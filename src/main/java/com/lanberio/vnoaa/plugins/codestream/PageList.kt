@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token for deserializing PageItem
-class PageList : a_2<PageItem>()
+class PageList : TypeToken<PageItem>()

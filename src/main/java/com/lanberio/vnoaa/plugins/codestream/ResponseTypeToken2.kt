@@ -1,4 +1,4 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-class ResponseTypeToken2 : x5.a_2<SeriesResponse?>() {
+class ResponseTypeToken2 : com.google.gson.reflect.TypeToken<SeriesResponse?>() {
 }

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import x5.a_2
+import com.google.gson.reflect.TypeToken
 
-class ResultsPage:a_2<DataResponse>()
+class ResultsPage:TypeToken<DataResponse>()
