@@ -3,15 +3,15 @@ package com.lanberio.vnoaa.utils
 import com.lanberio.vnoaa.ui.result.ScoreResult
 import com.lanberio.vnoaa.ui.result.UrlResult
 import model.Result
-import u5.c_2
+import gson.SerializedName
 
 /** A profile: its own image, or a colour of AccountPrefs.accountColors; a PIN locks it. */
 data class Account2(
-    @c_2("id") val id: Int,
-    @c_2("name") val name: String,
-    @c_2("customImage") val customImage: String? = null,
-    @c_2("colorIndex") val colorIndex: Int = 0,
-    @c_2("password") val password: String? = null,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("customImage") val customImage: String? = null,
+    @SerializedName("colorIndex") val colorIndex: Int = 0,
+    @SerializedName("password") val password: String? = null,
 ) {
     val image: Result
         get() = customImage?.let { UrlResult(it) }

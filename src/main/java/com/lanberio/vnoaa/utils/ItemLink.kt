@@ -2,9 +2,9 @@ package com.lanberio.vnoaa.utils
 
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.result.Item
-import u5.c_2
+import gson.SerializedName
 
-class ItemLink(@c_2("item") val item: Item, @c_2("linkIndex") val linkIndex: Int?) {
+class ItemLink(@SerializedName("item") val item: Item, @SerializedName("linkIndex") val linkIndex: Int?) {
   override fun toString(): String {
     return buildString {
       append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

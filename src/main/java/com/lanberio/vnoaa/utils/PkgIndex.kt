@@ -1,9 +1,9 @@
 package com.lanberio.vnoaa.utils
 
 import com.lanberio.vnoaa.StringDecoder
-import u5.c_2
+import gson.SerializedName
 
-class PkgIndex(@c_2("index") private val index: Int, @c_2("pkg") private val pkg: ItemLink) {
+class PkgIndex(@SerializedName("index") private val index: Int, @SerializedName("pkg") private val pkg: ItemLink) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PkgIndex) return false

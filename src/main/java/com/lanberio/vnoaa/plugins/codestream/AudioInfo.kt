@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class AudioInfo(
-    @c_2("audio_locale")
+    @SerializedName("audio_locale")
     val audioLocale: String? = null,
-    @c_2("guid")
+    @SerializedName("guid")
     val guid: String? = null
 )

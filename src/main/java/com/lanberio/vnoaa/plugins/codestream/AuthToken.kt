@@ -1,27 +1,27 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class AuthToken(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String? = null,
-    @c_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String? = null,
-    @c_2("cms")
+    @SerializedName("cms")
     val cms: SignedPolicy? = null
 ) {
     data class SignedPolicy(
 
-        @c_2("bucket")
+        @SerializedName("bucket")
         var bucket: String? = null,
 
-        @c_2("policy")
+        @SerializedName("policy")
         var policy: String? = null,
 
-        @c_2("signature")
+        @SerializedName("signature")
         var signature: String? = null,
 
-        @c_2("key_pair_id")
+        @SerializedName("key_pair_id")
         var keyPairId: String? = null
     )
 }

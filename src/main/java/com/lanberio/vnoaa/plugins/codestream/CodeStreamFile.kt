@@ -1,14 +1,14 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class CodeStreamFile(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("file")
+    @SerializedName("file")
     val file: String? = null,
-    @c_2("folder")
+    @SerializedName("folder")
     val folder: ArrayList<EpisodeFolder>? = arrayListOf()
 )

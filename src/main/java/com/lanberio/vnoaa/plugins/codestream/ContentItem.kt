@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.plugins.codestream
 import com.lanberio.vnoaa.StringDecoder
 
 data class ContentItem(
-    @u5.c_2("results") val results: ArrayList<StreamHosts> = arrayListOf()
+    @gson.SerializedName("results") val results: ArrayList<StreamHosts> = arrayListOf()
 ) {
     override fun toString(): String {
         return StringBuilder().append(StringDecoder.e(byteArrayOf(45, 24, -4, 37, 0, 59, -9, -120, 57, 95), byteArrayOf(88, 113, -112, 102, 116, 30, -48, -3))).append(results).append(')').toString()

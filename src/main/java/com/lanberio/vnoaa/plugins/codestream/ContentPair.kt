@@ -1,11 +1,11 @@
 package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.StringDecoder
-import u5.c_2
+import gson.SerializedName
 
 data class ContentPair(
-    @c_2("data") val data: String? = null,
-    @c_2("sub") val sub: String? = null
+    @SerializedName("data") val data: String? = null,
+    @SerializedName("sub") val sub: String? = null
 ) {
     override fun toString(): String =
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + data +

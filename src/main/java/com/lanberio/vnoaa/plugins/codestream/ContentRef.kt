@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class ContentRef(
-    @c_2("slug")
+    @SerializedName("slug")
     var slug: String? = null,
-    @c_2("contentable")
+    @SerializedName("contentable")
     var contentable: ExternalIds? = null
 )

@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class DataList2(
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<FolderListing>? = arrayListOf()
 )

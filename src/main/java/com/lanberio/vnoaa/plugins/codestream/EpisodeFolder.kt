@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 // Episode folder structure
 data class EpisodeFolder(
-    @c_2("episode") val episode: String? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("folder") val folder: ArrayList<MediaFile>? = arrayListOf()
+    @SerializedName("episode") val episode: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("folder") val folder: ArrayList<MediaFile>? = arrayListOf()
 )

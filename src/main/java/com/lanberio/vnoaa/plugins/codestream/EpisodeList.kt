@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class EpisodeList(
-    @c_2("episodes")
+    @SerializedName("episodes")
     val episodes: ArrayList<EpisodeItem>? = arrayListOf()
 )

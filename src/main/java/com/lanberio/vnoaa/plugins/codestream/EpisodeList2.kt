@@ -2,10 +2,10 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.StringDecoder
 import java.util.ArrayList
-import u5.c_2
+import gson.SerializedName
 
 data class EpisodeList2(
-    @c_2("episodes") val episodes: ArrayList<Episode>? = arrayListOf()
+    @SerializedName("episodes") val episodes: ArrayList<Episode>? = arrayListOf()
 ) {
     override fun toString(): String =
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + episodes + ')'

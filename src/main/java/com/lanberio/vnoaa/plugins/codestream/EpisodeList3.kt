@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class EpisodeList3(
     // Initialize with an empty list by default
-    @c_2("episodeVo") val episodeVo: ArrayList<EpisodeVo>? = arrayListOf()
+    @SerializedName("episodeVo") val episodeVo: ArrayList<EpisodeVo>? = arrayListOf()
 )

@@ -1,14 +1,14 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class EpisodeRef(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("movieId")
+    @SerializedName("movieId")
     val movieId: Int? = null,
-    @c_2("season")
+    @SerializedName("season")
     val season: Int? = null,
-    @c_2("episode")
+    @SerializedName("episode")
     val episode: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
-data class ExternalIds(    @c_2("imdbId") var imdbId: String? = null,
-    @c_2("tmdbId") var tmdbId: Int?    = null
+data class ExternalIds(    @SerializedName("imdbId") var imdbId: String? = null,
+    @SerializedName("tmdbId") var tmdbId: Int?    = null
 )

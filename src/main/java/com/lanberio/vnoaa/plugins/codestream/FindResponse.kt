@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class FindResponse(
-    @c_2("data") val data: FindResult? = null
+    @SerializedName("data") val data: FindResult? = null
 )

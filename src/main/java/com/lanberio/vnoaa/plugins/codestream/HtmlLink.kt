@@ -1,11 +1,11 @@
 package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.StringDecoder
-import u5.c_2
+import gson.SerializedName
 
 data class HtmlLink(
-    @c_2("html") val html: String? = null,
-    @c_2("link") val link: String? = null
+    @SerializedName("html") val html: String? = null,
+    @SerializedName("link") val link: String? = null
 ) {
     override fun toString(): String =
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + html +

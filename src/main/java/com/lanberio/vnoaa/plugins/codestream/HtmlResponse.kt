@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class HtmlResponse(
-    @c_2("status")  var status: Boolean = false,
-    @c_2("html")  var html: String
+    @SerializedName("status")  var status: Boolean = false,
+    @SerializedName("html")  var html: String
 )

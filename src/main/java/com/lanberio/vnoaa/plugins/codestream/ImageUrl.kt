@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class ImageUrl(
-    @c_2("url") val url: String? = null,
+    @SerializedName("url") val url: String? = null,
 )

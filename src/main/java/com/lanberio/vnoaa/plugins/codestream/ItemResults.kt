@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class ItemResults(
-	@c_2("results")
+	@SerializedName("results")
 	val results: ArrayList<HistoryItem>? = arrayListOf(),
 )

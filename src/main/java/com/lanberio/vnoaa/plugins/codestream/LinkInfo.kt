@@ -1,11 +1,11 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class LinkInfo(
-    @c_2("type")
+    @SerializedName("type")
     var type: String,
 
-    @c_2("link")
+    @SerializedName("link")
     var link: String? = null
 )

@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class LinksContainer(
-    @c_2("externalLinks")
+    @SerializedName("externalLinks")
     var externalLinks: ArrayList<SiteLink> = ArrayList(),
 )

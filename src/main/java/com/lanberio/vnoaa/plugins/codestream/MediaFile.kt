@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 // File entry inside an episode folder
 data class MediaFile(
-    @c_2("title") val title: String? = null,
-    @c_2("id") val fileId: String? = null,
-    @c_2("file") val file: String? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("id") val fileId: String? = null,
+    @SerializedName("file") val file: String? = null
 )

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.plugins.codestream
 import com.lanberio.vnoaa.StringDecoder
 
 data class MediaHolder(
-    @u5.c_2("Media") var media: PreferencesManager2 = PreferencesManager2()
+    @gson.SerializedName("Media") var media: PreferencesManager2 = PreferencesManager2()
 ) {
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class MediaKey(
-    @c_2("key") val key: String? = null,
-    @c_2("type") val type: String? = null
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("type") val type: String? = null
 )

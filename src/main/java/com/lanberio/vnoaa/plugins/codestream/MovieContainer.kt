@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class MovieContainer(
-    @c_2("movie") val movie: MovieDetails? = null
+    @SerializedName("movie") val movie: MovieDetails? = null
 )

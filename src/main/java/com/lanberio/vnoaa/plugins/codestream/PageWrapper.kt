@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class PageWrapper(
-    @c_2("Page")
+    @SerializedName("Page")
     var page: PageData? = PageData()
 )

@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class PlaybackSource(
-    @c_2("type") var type: String,
-    @c_2("url") var url: String
+    @SerializedName("type") var type: String,
+    @SerializedName("url") var url: String
 )

@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 /* ───────────────────────── Release-dates API ───────────────────────── */
 
 data class ReleaseResults(
-    @c_2("id") var id: Int = 0,
-    @c_2("results") var results: List<CountryReleases>
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("results") var results: List<CountryReleases>
 )

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class ResultHolder(
-    @c_2("data") var data: PageWrapper? = PageWrapper()
+    @SerializedName("data") var data: PageWrapper? = PageWrapper()
 )

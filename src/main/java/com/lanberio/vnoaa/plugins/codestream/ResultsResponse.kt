@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class ResultsResponse(
-    @c_2("results") val results: List<ContentRating>? = null,
-    @c_2("id") val id: Int? = null,
+    @SerializedName("results") val results: List<ContentRating>? = null,
+    @SerializedName("id") val id: Int? = null,
 )

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class SafeLinkHolder(
-    @c_2("safelink") val safelink: String? = null
+    @SerializedName("safelink") val safelink: String? = null
 )

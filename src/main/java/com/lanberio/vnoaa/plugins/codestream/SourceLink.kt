@@ -1,10 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class SourceLink(
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null
 )

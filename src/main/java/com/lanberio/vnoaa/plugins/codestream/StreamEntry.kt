@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class StreamEntry(
-    @c_2("src") var src: String? = null,
-    @c_2("label") var label: String? = null,
+    @SerializedName("src") var src: String? = null,
+    @SerializedName("label") var label: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class SubtitleList(
-    @c_2("subtitles") val subtitles: ArrayList<SourceLink>? = arrayListOf()
+    @SerializedName("subtitles") val subtitles: ArrayList<SourceLink>? = arrayListOf()
 )

@@ -1,9 +1,9 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class SubtitleTrack(
-    @c_2("file") val file: String? = null,
-    @c_2("key") val key: String? = null,
-    @c_2("href") val href: String? = null
+    @SerializedName("file") val file: String? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("href") val href: String? = null
 )

@@ -1,8 +1,8 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import u5.c_2
+import gson.SerializedName
 
 data class VideoSource2(
-    @c_2("Video") var video: String? = null,
-    @c_2("ThirdParty") var thirdParty: String? = null,
+    @SerializedName("Video") var video: String? = null,
+    @SerializedName("ThirdParty") var thirdParty: String? = null,
 )
