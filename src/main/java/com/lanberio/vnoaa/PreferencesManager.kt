@@ -17,7 +17,7 @@ import com.lanberio.vnoaa.ui.settings.ImeNextFocusListener
 import com.lanberio.vnoaa.utils.Account2
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
-import dialogs.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import gd.Callback
 import kotlin.jvm.internal.Ref
 
@@ -108,8 +108,8 @@ class PreferencesManager {
         }
 
         /** Bottom sheet that runs [onDelete] when confirmed. */
-        private fun showDeleteDialog(context: Context, onDelete: () -> Unit): BottomDialog {
-            val bottomDialog = BottomDialog(context)
+        private fun showDeleteDialog(context: Context, onDelete: () -> Unit): BottomSheetDialog {
+            val bottomDialog = BottomSheetDialog(context)
             bottomDialog.setContentView(R.layout.bottom_dialog_selection)
             bottomDialog.findViewById<TextView>(R.id.text1)?.setText(R.string.delete_account_confirm)
             bottomDialog.findViewById<View>(R.id.listview1)?.visibility = View.GONE

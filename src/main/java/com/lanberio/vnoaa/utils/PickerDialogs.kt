@@ -6,14 +6,14 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import com.lanberio.vnoaa.R
-import dialogs.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** Single and multiple choice lists in a bottom sheet (layout bottom_dialog_selection). */
 object PickerDialogs {
     fun showSingleChoice(
         activity: Activity, items: List<String>, selectedIndex: Int, title: String, showApply: Boolean,
         dismissCallback: () -> Unit, callback: (Int) -> Unit
-    ): BottomDialog {
+    ): BottomSheetDialog {
         val onPicked = if (showApply) SelectionCallbackBottomDialog { callback(it[0]) }
         else SelectionCallbackBottomDialogInstant { callback(it[0]) }
         return show(activity, items, listOf(selectedIndex), title, false, showApply, dismissCallback, onPicked)
@@ -22,14 +22,14 @@ object PickerDialogs {
     fun showMultiChoice(
         activity: Activity, items: List<String>, selectedIndices: List<Int>, title: String,
         dismissCallback: () -> Unit, callback: (List<Int>) -> Unit
-    ): BottomDialog = show(activity, items, selectedIndices, title, true, true, dismissCallback,
+    ): BottomSheetDialog = show(activity, items, selectedIndices, title, true, true, dismissCallback,
         SelectionCallbackDialog { callback(it.toList()) })
 
     private fun show(
         activity: Activity, items: List<String>, selected: List<Int>, title: String, multiple: Boolean,
         showApply: Boolean, dismissCallback: () -> Unit, onPicked: (List<Int>) -> Unit
-    ): BottomDialog {
-        val dialog = BottomDialog(activity)
+    ): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
         dialog.setContentView(R.layout.bottom_dialog_selection)
         val list = dialog.findViewById<ListView>(R.id.listview1)!!
         dialog.findViewById<TextView>(R.id.text1)?.text = title

@@ -10,7 +10,7 @@ import com.onesignal.inAppMessages.internal.InAppMessagesManager
 import gd.Action
 import gd.Callback
 import kotlin.jvm.internal.Ref
-import w2.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.binding.InputDialogBinding
 
 // Shared dialog click listener; type selects how the captured values are used
@@ -65,7 +65,7 @@ class AccountDialogListener(
 
             2 -> {
                 val action = subject as Action
-                val bottomDialog = extra as BottomDialog
+                val bottomDialog = extra as BottomSheetDialog
                 val activity = handler as Activity
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     action.invoke()

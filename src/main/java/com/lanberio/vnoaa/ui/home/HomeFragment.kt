@@ -27,7 +27,7 @@ import com.lanberio.vnoaa.ui.search.AdAwareSpanSizeLookup
 import com.lanberio.vnoaa.ui.search.AdPlacerListener
 import com.lanberio.vnoaa.utils.OpenHelper
 import com.lanberio.vnoaa.utils.ViewUtils
-import dialogs.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** The home tab: continue watching, the bookmarks of the chosen watch status, then the source's rows. */
 class HomeFragment : Fragment() {
@@ -94,7 +94,7 @@ class HomeFragment : Fragment() {
      * chosen one's rows are loaded.
      */
     fun showProviders() {
-        val dialog = BottomDialog(requireContext())
+        val dialog = BottomSheetDialog(requireContext())
         val binding = MainActivityBinding.inflateHomeSelect(layoutInflater)
         val chips = (binding.lastChild as HomeChipsBinding).chipBindings as ItemVariantBinding
         val types = mapOf(chips.thirdView to TvType.Movie, chips.labelView to TvType.TvSeries)

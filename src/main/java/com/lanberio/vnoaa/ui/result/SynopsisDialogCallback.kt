@@ -7,7 +7,7 @@ import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.utils.AppConfigManager
 import com.lanberio.vnoaa.utils.DismissAction
-import dialogs.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class SynopsisDialogCallback(private val phone: ResultFragmentPhone) : (String) -> Unit {
     override operator fun invoke(text: String) {
@@ -25,7 +25,7 @@ internal class SynopsisDialogCallback(private val phone: ResultFragmentPhone) : 
             val dialogTitle = ViewBindings.findChildViewById<TextView>(view, R.id.dialog_title)
             if (dialogTitle != null) {
                 val dialogLayout = view as LinearLayout
-                val dialog = BottomDialog(activity)
+                val dialog = BottomSheetDialog(activity)
 
                 dialog.setContentView(dialogLayout)
                 dialogTitle.text = synopsisTitle

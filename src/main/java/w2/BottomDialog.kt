@@ -1,4 +1,0 @@
-package w2
-
-/** Same class as dialogs.BottomDialog. */
-typealias BottomDialog = dialogs.BottomDialog
