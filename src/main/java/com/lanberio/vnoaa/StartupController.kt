@@ -11,7 +11,7 @@ import com.lanberio.vnoaa.mainads.utils.FinishActivityClickListener
 import com.lanberio.vnoaa.mainads.utils.InstallReferrerListener
 import com.lanberio.vnoaa.mainads.utils.MainSdkHelper
 import com.lanberio.vnoaa.mainads.utils.test.MobileApi
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import ipinfo.AppIpInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m0_2
@@ -41,7 +41,7 @@ object StartupController {
         z0_2.b.launch(m0_2.c) { ipInfo = try { fetchAppIpInfo() } catch (e: Exception) { e.printStackTrace(); null } }
         // The update the config asks for: its button opens the update link; declining a forced one closes the screen
         val config = DeviceCheckHelper.loadAppConfig()
-        if (config.isUpdate) AlertDialogBuilder(activity).setTitle(config.updateTitle).setMessage(config.updateMessage)
+        if (config.isUpdate) AlertDialog.Builder(activity).setTitle(config.updateTitle).setMessage(config.updateMessage)
             .setPositiveButton(config.updatePositiveText, d_2(activity, 2))
             .setNegativeButton(config.updateNegativeText, FinishActivityClickListener(config.isUpdateForce, activity))
             .setOnCancelListener(FinishActivityCancelListener(config.isUpdateForce, activity))

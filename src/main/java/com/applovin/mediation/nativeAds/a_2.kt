@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.facebook.internal.u0_2
 import com.facebook.login.DeviceAuthDialog
 import com.google.android.gms.cast.MediaTrack
@@ -119,7 +119,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
 
                         val root = self.view
 
-                        val builder = AlertDialogBuilder(root.context, 0)
+                        val builder = AlertDialog.Builder(root.context, 0)
                         builder.setView(R.layout.sort_bottom_sheet)
                         val dialog = builder.create()
                         StringDecoder.decode(byteArrayOf(),byteArrayOf())
@@ -201,7 +201,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
             }
             16 -> {
                 val message = target as String
-                val builder = AlertDialogBuilder(v!!.context, 0)
+                val builder = AlertDialog.Builder(v!!.context, 0)
                 builder.apply {
                     setMessage(message)
                     setTitle(R.string.test_log)
