@@ -14,9 +14,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The code's name for MutableLiveData.postValue. */
-internal fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
-
 /** The home tab's data: the source's rows with their pages, continue watching, the preview and the bookmarks by watch status. */
 class HomeViewModel : ViewModel() {
     val rowsLiveData = MutableLiveData<List<ItemKey>>()
@@ -60,9 +57,9 @@ class HomeViewModel : ViewModel() {
         previewClient = source?.let { PreviewClient(it) }
         val rows = runCatching { source?.getMainPage(1, null) }.getOrNull() ?: emptyList()
         pages.clear()
-        rowsLiveData.k(rows)
-        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.k(updatePreviewResponsesAdd(it)) }
-        resumeLiveData.k(getResumeWatching() ?: emptyList())
+        rowsLiveData.postValue(rows)
+        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.postValue(updatePreviewResponsesAdd(it)) }
+        resumeLiveData.postValue(getResumeWatching() ?: emptyList())
         loadStoredDataBody(storedWatchStatus())
     }
 
@@ -83,7 +80,7 @@ class HomeViewModel : ViewModel() {
         val page = (pages[key] ?: 1) + 1
         val next = runCatching { source?.getMainPage(page, key) }.getOrNull()?.firstOrNull() ?: return@start
         pages[key] = page
-        rowsLiveData.k(rowsLiveData.value.orEmpty().map {
+        rowsLiveData.postValue(rowsLiveData.value.orEmpty().map {
             if (it.key == key) it.copy(list = it.list + next.list, hasNext = next.hasNext) else it
         })
     }
@@ -145,7 +142,7 @@ class HomeViewModel : ViewModel() {
                 return
             }
             val (shown, list) = viewModel.listLiveData.value ?: return
-            viewModel.listLiveData.k(Pair(shown, if (sortOrder == 1) list.sortedBy { it.name } else list))
+            viewModel.listLiveData.postValue(Pair(shown, if (sortOrder == 1) list.sortedBy { it.name } else list))
         }
 
         /** The started titles, last watched first. */

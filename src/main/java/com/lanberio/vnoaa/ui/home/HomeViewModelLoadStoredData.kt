@@ -32,8 +32,8 @@ internal suspend fun HomeViewModel.loadStoredDataBody(
         val empty = IntArray(0)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         AccountPrefs.store.putIntArray(AccountPrefs.keys[3], empty)
-        watchStatusLiveData.k(Pair(emptySet(), emptySet()))
-        listLiveData.k(Pair(false, ArrayList()))
+        watchStatusLiveData.postValue(Pair(emptySet(), emptySet()))
+        listLiveData.postValue(Pair(false, ArrayList()))
         return
     }
 
@@ -45,8 +45,8 @@ internal suspend fun HomeViewModel.loadStoredDataBody(
     val ids = selected.map { it.internalId }.toIntArray()
     StringDecoder.decode(byteArrayOf(), byteArrayOf())
     AccountPrefs.store.putIntArray(AccountPrefs.keys[3], ids)
-    watchStatusLiveData.k(Pair(selected, presentTypes))
+    watchStatusLiveData.postValue(Pair(selected, presentTypes))
 
     val filtered = withContext(m0_2.c) { loadList(unique, selected) }
-    listLiveData.k(Pair(true, filtered))
+    listLiveData.postValue(Pair(true, filtered))
 }

@@ -21,9 +21,6 @@ import com.lanberio.vnoaa.utils.ExtractorLink
 import com.lanberio.vnoaa.utils.VideoDownloadManager
 import kotlinx.coroutines.launch
 
-/** The code's name for MutableLiveData.postValue. */
-internal fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
-
 /** A title's page: its episodes in ranges of [CHUNK] (one option button each), its links and its tracker sync. */
 class ResultViewModel : ViewModel() {
     val page = MutableLiveData<ResultPage?>()

@@ -46,7 +46,7 @@ class SyncViewModel(
     suspend fun updateUserData() {
         Log.i(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val loadingState = SyncLoading(null)
-        state.k(loadingState)
+        state.postValue(loadingState)
 
         // Reported when no enabled provider returns a result
         var placeholderState: BaseViewModel = SyncError(false, null, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -62,7 +62,7 @@ class SyncViewModel(
             when (val result = provider.fetchProgress(identifier)) {
                 is SyncSuccess -> {
                     val finalResult = result
-                    state.k(finalResult)
+                    state.postValue(finalResult)
                     return
                 }
 
@@ -77,6 +77,6 @@ class SyncViewModel(
             }
         }
 
-        state.k(placeholderState)
+        state.postValue(placeholderState)
     }
 }
