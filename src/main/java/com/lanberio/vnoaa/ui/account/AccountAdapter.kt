@@ -15,7 +15,6 @@ import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.ViewUtils
 import com.lanberio.vnoaa.utils.DeviceUtils
 import gd.Callback
-import q6.ClickDispatcher
 import app.binding.AccountItemBinding
 import app.binding.AccountItemEditBinding
 import app.binding.AddAccountBinding

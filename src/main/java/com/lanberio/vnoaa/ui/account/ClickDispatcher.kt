@@ -1,9 +1,7 @@
-package q6
+package com.lanberio.vnoaa.ui.account
 
 import android.view.View
 import app.binding.AddAccountBinding
-import com.lanberio.vnoaa.ui.account.AccountAdapter
-import com.lanberio.vnoaa.ui.account.AccountViewHolder
 
 /** Click on a profile grid cell: 2 selects the profile, 3 (the add cell) adds one. */
 class ClickDispatcher(private val type: Int, private val adapter: AccountAdapter, private val payload: Any?) :
