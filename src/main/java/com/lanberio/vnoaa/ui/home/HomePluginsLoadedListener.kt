@@ -2,6 +2,6 @@ package com.lanberio.vnoaa.ui.home
 
 import com.lanberio.vnoaa.utils.AccountPrefs
 
-class HomeViewModelOnCleared3(private val receiver: HomeViewModel) : (Boolean) -> Unit {
+class HomePluginsLoadedListener(private val receiver: HomeViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) { HomeViewModel.applyFilter(receiver, AccountPrefs.getSortOrder(), false) }
 }

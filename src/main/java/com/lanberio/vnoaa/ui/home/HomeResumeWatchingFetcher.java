@@ -13,17 +13,17 @@ import kotlinx.coroutines.m0_2;
 public final class HomeResumeWatchingFetcher {
     public final Object getResumeWatching(Continuation continuation) {
         Object result;
-        HomeViewModel$Companion$getResumeWatching$1 state;
-        if (continuation instanceof HomeViewModel$Companion$getResumeWatching$1) {
-            state = (HomeViewModel$Companion$getResumeWatching$1) continuation;
+        ResumeWatchingContinuation state;
+        if (continuation instanceof ResumeWatchingContinuation) {
+            state = (ResumeWatchingContinuation) continuation;
             int label = state.label;
             if ((label & 0x80000000) != 0) {
                 state.label = label - Integer.MIN_VALUE;
             } else {
-                state = new HomeViewModel$Companion$getResumeWatching$1(this, continuation);
+                state = new ResumeWatchingContinuation(this, continuation);
             }
         } else {
-            state = new HomeViewModel$Companion$getResumeWatching$1(this, continuation);
+            state = new ResumeWatchingContinuation(this, continuation);
         }
         result = state.result;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -32,7 +32,7 @@ public final class HomeResumeWatchingFetcher {
                 ResultKt.throwOnFailure(result);
 
                 kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
-                HomeViewModel$Companion$getResumeWatching$resumeWatching$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatching$1(null);
+                ReadResumeWatchingTask innerCoroutine = new ReadResumeWatchingTask(null);
                 state.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, innerCoroutine, state);
 
@@ -53,7 +53,7 @@ public final class HomeResumeWatchingFetcher {
 
         List resumeWatching = (List) result;
         kotlin.coroutines.CoroutineContext coroutineContext = m0_2.c;
-        HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 innerCoroutine = new HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(resumeWatching,
+        SortResumeWatchingTask innerCoroutine = new SortResumeWatchingTask(resumeWatching,
                 null);
         state.label = 2;
         result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, innerCoroutine, state);

@@ -1,5 +1,5 @@
 package com.lanberio.vnoaa.ui.home
 
-class HomeViewModelOnCleared1(private val receiver: HomeViewModel) : (Boolean) -> Unit {
+class HomeStopListener(private val receiver: HomeViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) { receiver.stopObserving() }
 }

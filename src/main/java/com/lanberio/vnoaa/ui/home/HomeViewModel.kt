@@ -27,11 +27,11 @@ class HomeViewModel : ViewModel() {
     private var bookmarks: Map<Int, MediaItem2> = emptyMap()
     private val jobs = ArrayList<Job>()
     private val observers = listOf(
-        stopEvent to HomeViewModelOnCleared1(this),
-        bookmarksUpdatedEvent to HomeViewModelOnCleared2(this),
-        afterPluginsLoadedEvent to HomeViewModelOnCleared3(this),
+        stopEvent to HomeStopListener(this),
+        bookmarksUpdatedEvent to HomeBookmarksUpdatedListener(this),
+        afterPluginsLoadedEvent to HomePluginsLoadedListener(this),
         afterPluginsLoadedEvent to { _: Boolean -> afterPluginsLoaded() },
-        reloadStoredDataEvent to HomeViewModelOnCleared4(this),
+        reloadStoredDataEvent to HomeReloadStoredDataListener(this),
     )
 
     init {
@@ -58,7 +58,7 @@ class HomeViewModel : ViewModel() {
         val rows = runCatching { source?.getMainPage(1, null) }.getOrNull() ?: emptyList()
         pages.clear()
         rowsLiveData.postValue(rows)
-        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.postValue(updatePreviewResponsesAdd(it)) }
+        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.postValue(loadPreview(it)) }
         resumeLiveData.postValue(getResumeWatching() ?: emptyList())
         loadStoredDataBody(storedWatchStatus())
     }

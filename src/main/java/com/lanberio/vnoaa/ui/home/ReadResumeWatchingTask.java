@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the stored continue-watching entries (run on the IO dispatcher). */
-final class HomeViewModel$Companion$getResumeWatching$resumeWatching$1 extends SuspendLambda
+final class ReadResumeWatchingTask extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<Object>, Object> {
-    HomeViewModel$Companion$getResumeWatching$resumeWatching$1(Continuation completion) {
+    ReadResumeWatchingTask(Continuation completion) {
         super(2, completion);
     }
 
@@ -23,11 +23,11 @@ final class HomeViewModel$Companion$getResumeWatching$resumeWatching$1 extends S
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new HomeViewModel$Companion$getResumeWatching$resumeWatching$1(completion);
+        return (Continuation) new ReadResumeWatchingTask(completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<Object> completion) {
-        return ((HomeViewModel$Companion$getResumeWatching$resumeWatching$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadResumeWatchingTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.ui.home
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.mvvm.BaseViewModel
 
-internal suspend fun HomeViewModel.updatePreviewResponsesAdd(item: MediaItem2): BaseViewModel? {
+internal suspend fun HomeViewModel.loadPreview(item: MediaItem2): BaseViewModel? {
     val client = previewClient ?: return null
     return client.fetchPreview(item.url)
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Orders the continue-watching entries, last watched first (run on the IO dispatcher). */
-final class HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 extends SuspendLambda
+final class SortResumeWatchingTask extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<Object>, Object> {
     private final List entries;
 
-    HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(List entries, Continuation completion) {
+    SortResumeWatchingTask(List entries, Continuation completion) {
         super(2, completion);
         this.entries = entries;
     }
@@ -28,11 +28,11 @@ final class HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1 ext
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1(entries, completion);
+        return (Continuation) new SortResumeWatchingTask(entries, completion);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<Object> completion) {
-        return ((HomeViewModel$Companion$getResumeWatching$resumeWatchingResult$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SortResumeWatchingTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The state of {@link HomeResumeWatchingFetcher#getResumeWatching} between its two loads. */
-final class HomeViewModel$Companion$getResumeWatching$1 extends ContinuationImpl {
+final class ResumeWatchingContinuation extends ContinuationImpl {
     Object result;
     int label;
     final HomeResumeWatchingFetcher fetcher;
 
-    HomeViewModel$Companion$getResumeWatching$1(HomeResumeWatchingFetcher fetcher, Continuation completion) {
+    ResumeWatchingContinuation(HomeResumeWatchingFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
