@@ -53,22 +53,22 @@ public final class AccountDialogBinding implements ViewBinding {
   public static AccountDialogBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.account_image;
-    ImageView accountImage = (ImageView) ViewBindings.a(id, rootView);
+    ImageView accountImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
     if (accountImage == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.account_name_input;
-    EditText accountName = (EditText) ViewBindings.a(id, rootView);
+    EditText accountName = (EditText) ViewBindings.findChildViewById(id, rootView);
     if (accountName == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.lock_button;
-    Button lockButton = (Button) ViewBindings.a(id, rootView);
+    Button lockButton = (Button) ViewBindings.findChildViewById(id, rootView);
     if (lockButton == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.delete_button;
-    Button deleteButton = (Button) ViewBindings.a(id, rootView);
+    Button deleteButton = (Button) ViewBindings.findChildViewById(id, rootView);
     if (deleteButton == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

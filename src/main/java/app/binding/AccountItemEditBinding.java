@@ -52,22 +52,22 @@ public final class AccountItemEditBinding implements ViewBinding {
   public static AccountItemEditBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.account_name;
-    TextView accountName = (TextView) ViewBindings.a(id, rootView);
+    TextView accountName = (TextView) ViewBindings.findChildViewById(id, rootView);
     if (accountName == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.account_image;
-    ImageView accountImage = (ImageView) ViewBindings.a(id, rootView);
+    ImageView accountImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
     if (accountImage == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.lock_icon;
-    ImageView lockIcon = (ImageView) ViewBindings.a(id, rootView);
+    ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
     if (lockIcon == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.outline;
-    View outline = (View) ViewBindings.a(id, rootView);
+    View outline = (View) ViewBindings.findChildViewById(id, rootView);
     if (outline == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -42,7 +42,7 @@ public final class AccountScreenBinding implements ViewBinding {
   public static AccountScreenBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.account_list;
-    RecyclerView accountList = (RecyclerView) ViewBindings.a(id, rootView);
+    RecyclerView accountList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
     if (accountList == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.lanberio.vnoaa.R;
 import com.lanberio.vnoaa.ui.AutofitRecyclerView;
 
 // Shared by several layouts: layoutType records which constructor filled the fields,
@@ -155,64 +156,64 @@ public final class DownloadBinding implements ViewBinding {
   public static DownloadBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.home_api_fab;
-      ExtendedFloatingActionButton homeApiFab = ViewBindings.a(id, rootView);
+      id = R.id.home_api_fab;
+      ExtendedFloatingActionButton homeApiFab = ViewBindings.findChildViewById(id, rootView);
       if (homeApiFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_change_api;
-      MaterialButton homeChangeApi = ViewBindings.a(id, rootView);
+      id = R.id.home_change_api;
+      MaterialButton homeChangeApi = ViewBindings.findChildViewById(id, rootView);
       if (homeChangeApi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_loading;
-      FrameLayout homeLoading = ViewBindings.a(id, rootView);
+      id = R.id.home_loading;
+      FrameLayout homeLoading = ViewBindings.findChildViewById(id, rootView);
       if (homeLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_loading_error;
-      LinearLayout homeLoadingError = ViewBindings.a(id, rootView);
+      id = R.id.home_loading_error;
+      LinearLayout homeLoadingError = ViewBindings.findChildViewById(id, rootView);
       if (homeLoadingError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_loading_shimmer;
-      ShimmerFrameLayout homeLoadingShimmer = ViewBindings.a(id, rootView);
+      id = R.id.home_loading_shimmer;
+      ShimmerFrameLayout homeLoadingShimmer = ViewBindings.findChildViewById(id, rootView);
       if (homeLoadingShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_master_recycler;
-      RecyclerView homeMasterRecycler = ViewBindings.a(id, rootView);
+      id = R.id.home_master_recycler;
+      RecyclerView homeMasterRecycler = ViewBindings.findChildViewById(id, rootView);
       if (homeMasterRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_preview_search_button;
-      ImageView homePreviewSearchButton = ViewBindings.a(id, rootView);
+      id = R.id.home_preview_search_button;
+      ImageView homePreviewSearchButton = ViewBindings.findChildViewById(id, rootView);
       if (homePreviewSearchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_reload_connectionerror;
-      MaterialButton homeReloadConnectionerror = ViewBindings.a(id, rootView);
+      id = R.id.home_reload_connectionerror;
+      MaterialButton homeReloadConnectionerror = ViewBindings.findChildViewById(id, rootView);
       if (homeReloadConnectionerror == null) {
         break missingId;
       }
 
       FrameLayout rootCopy = (FrameLayout) rootView;
 
-      id = R.ViewIds.home_switch_account;
-      ImageView homeSwitchAccount = ViewBindings.a(id, rootView);
+      id = R.id.home_switch_account;
+      ImageView homeSwitchAccount = ViewBindings.findChildViewById(id, rootView);
       if (homeSwitchAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_error_text;
-      TextView resultErrorText = ViewBindings.a(id, rootView);
+      id = R.id.result_error_text;
+      TextView resultErrorText = ViewBindings.findChildViewById(id, rootView);
       if (resultErrorText == null) {
         break missingId;
       }
@@ -231,63 +232,63 @@ public final class DownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.lanberio.vnoaa.R.id.ad_view_container;
-      LinearLayout adViewContainer = ViewBindings.a(id, rootView);
+      LinearLayout adViewContainer = ViewBindings.findChildViewById(id, rootView);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_search;
-      SearchView mainSearch = ViewBindings.a(id, rootView);
+      id = R.id.main_search;
+      SearchView mainSearch = ViewBindings.findChildViewById(id, rootView);
       if (mainSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_autofit_results;
-      AutofitRecyclerView searchAutofitResults = ViewBindings.a(id, rootView);
+      id = R.id.search_autofit_results;
+      AutofitRecyclerView searchAutofitResults = ViewBindings.findChildViewById(id, rootView);
       if (searchAutofitResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_clear_call_history;
-      MaterialButton searchClearCallHistory = ViewBindings.a(id, rootView);
+      id = R.id.search_clear_call_history;
+      MaterialButton searchClearCallHistory = ViewBindings.findChildViewById(id, rootView);
       if (searchClearCallHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_filter;
-      ImageView searchFilter = ViewBindings.a(id, rootView);
+      id = R.id.search_filter;
+      ImageView searchFilter = ViewBindings.findChildViewById(id, rootView);
       if (searchFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_history_holder;
-      LinearLayout searchHistoryHolder = ViewBindings.a(id, rootView);
+      id = R.id.search_history_holder;
+      LinearLayout searchHistoryHolder = ViewBindings.findChildViewById(id, rootView);
       if (searchHistoryHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_history_recycler;
-      RecyclerView searchHistoryRecycler = ViewBindings.a(id, rootView);
+      id = R.id.search_history_recycler;
+      RecyclerView searchHistoryRecycler = ViewBindings.findChildViewById(id, rootView);
       if (searchHistoryRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_loading_bar;
-      ContentLoadingProgressBar searchLoadingBar = ViewBindings.a(id, rootView);
+      id = R.id.search_loading_bar;
+      ContentLoadingProgressBar searchLoadingBar = ViewBindings.findChildViewById(id, rootView);
       if (searchLoadingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_master_recycler;
-      RecyclerView searchMasterRecycler = ViewBindings.a(id, rootView);
+      id = R.id.search_master_recycler;
+      RecyclerView searchMasterRecycler = ViewBindings.findChildViewById(id, rootView);
       if (searchMasterRecycler == null) {
         break missingId;
       }
 
       LinearLayout rootCopy = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvtypes_chips_scroll;
-      View tvtypesChipsScroll = ViewBindings.a(id, rootView);
+      id = R.id.tvtypes_chips_scroll;
+      View tvtypesChipsScroll = ViewBindings.findChildViewById(id, rootView);
       if (tvtypesChipsScroll == null) {
         break missingId;
       }

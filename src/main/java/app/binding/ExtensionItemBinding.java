@@ -66,55 +66,55 @@ public final class ExtensionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      ImageView actionButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.action_settings;
-      ImageView settingsIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (settingsIcon == null) {
         break missingId;
       }
 
       id = R.id.entry_icon;
-      ImageView entryIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView entryIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (entryIcon == null) {
         break missingId;
       }
 
       id = R.id.ext_filesize;
-      TextView extFilesize = (TextView) ViewBindings.a(id, rootView);
+      TextView extFilesize = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (extFilesize == null) {
         break missingId;
       }
 
       id = R.id.ext_version;
-      TextView extVersion = (TextView) ViewBindings.a(id, rootView);
+      TextView extVersion = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (extVersion == null) {
         break missingId;
       }
 
       id = R.id.ext_votes;
-      TextView extVotes = (TextView) ViewBindings.a(id, rootView);
+      TextView extVotes = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (extVotes == null) {
         break missingId;
       }
 
       id = R.id.lang_icon;
-      TextView langIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView langIcon = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (langIcon == null) {
         break missingId;
       }
 
       id = R.id.main_text;
-      TextView mainText = (TextView) ViewBindings.a(id, rootView);
+      TextView mainText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (mainText == null) {
         break missingId;
       }
 
       id = R.id.nsfw_marker;
-      TextView nsfwMarker = (TextView) ViewBindings.a(id, rootView);
+      TextView nsfwMarker = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (nsfwMarker == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ExtensionItemBinding implements ViewBinding {
       LinearLayout contentHolder = (LinearLayout) rootView;
 
       id = R.id.sub_text;
-      TextView subText = (TextView) ViewBindings.a(id, rootView);
+      TextView subText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (subText == null) {
         break missingId;
       }

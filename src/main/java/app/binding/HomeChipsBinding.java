@@ -35,7 +35,7 @@ public final class HomeChipsBinding implements ViewBinding {
   @NonNull
   public static HomeChipsBinding bind(@NonNull View rootView) {
     HorizontalScrollView scrollView = (HorizontalScrollView) rootView;
-    View chipsView = ViewBindings.a(R.id.tvtypes_chips, rootView);
+    View chipsView = ViewBindings.findChildViewById(R.id.tvtypes_chips, rootView);
     if (chipsView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tvtypes_chips);
       throw new NullPointerException(StringDecoder.decode(new byte[] {}, new byte[] {}).concat(missingId));
@@ -43,25 +43,25 @@ public final class HomeChipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_select_anime;
-      Chip animeChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip animeChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (animeChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_asian;
-      Chip asianChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip asianChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (asianChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_cartoons;
-      Chip cartoonsChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip cartoonsChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (cartoonsChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_documentaries;
-      Chip documentariesChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip documentariesChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (documentariesChip == null) {
         break missingId;
       }
@@ -69,31 +69,31 @@ public final class HomeChipsBinding implements ViewBinding {
       ChipGroup chipGroup = (ChipGroup) chipsView;
 
       id = R.id.home_select_livestreams;
-      Chip livestreamsChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip livestreamsChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (livestreamsChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_movies;
-      Chip moviesChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip moviesChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (moviesChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_nsfw;
-      Chip nsfwChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip nsfwChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (nsfwChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_others;
-      Chip othersChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip othersChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (othersChip == null) {
         break missingId;
       }
 
       id = R.id.home_select_tv_series;
-      Chip tvSeriesChip = (Chip) ViewBindings.a(id, chipsView);
+      Chip tvSeriesChip = (Chip) ViewBindings.findChildViewById(id, chipsView);
       if (tvSeriesChip == null) {
         break missingId;
       }

@@ -46,12 +46,12 @@ public final class InputDialogBinding implements ViewBinding {
   public static InputDialogBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.title;
-    TextView title = (TextView) ViewBindings.a(id, rootView);
+    TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
     if (title == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.input;
-    EditText input = (EditText) ViewBindings.a(id, rootView);
+    EditText input = (EditText) ViewBindings.findChildViewById(id, rootView);
     if (input == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

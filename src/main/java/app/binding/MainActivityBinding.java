@@ -49,7 +49,7 @@ public final class MainActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cast_mini_controller_holder;
-      LinearLayout castMiniControllerHolder = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout castMiniControllerHolder = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (castMiniControllerHolder == null) {
         break missingId;
       }
@@ -57,19 +57,19 @@ public final class MainActivityBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.nav_rail_view;
-      NavigationRailView navRailView = (NavigationRailView) ViewBindings.a(id, rootView);
+      NavigationRailView navRailView = (NavigationRailView) ViewBindings.findChildViewById(id, rootView);
       if (navRailView == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewBindings.a(id, rootView);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(id, rootView);
       if (navView == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class MainActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_btt;
-      MaterialButton applyBtt = (MaterialButton) ViewBindings.a(id, root);
+      MaterialButton applyBtt = (MaterialButton) ViewBindings.findChildViewById(id, root);
       if (applyBtt == null) {
         break missingId;
       }
 
       id = R.id.apply_btt_holder;
-      LinearLayout applyBttHolder = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout applyBttHolder = (LinearLayout) ViewBindings.findChildViewById(id, root);
       if (applyBttHolder == null) {
         break missingId;
       }
 
       id = R.id.cancel_btt;
-      MaterialButton cancelBtt = (MaterialButton) ViewBindings.a(id, root);
+      MaterialButton cancelBtt = (MaterialButton) ViewBindings.findChildViewById(id, root);
       if (cancelBtt == null) {
         break missingId;
       }
 
       id = R.id.listview1;
-      ListView listview1 = (ListView) ViewBindings.a(id, root);
+      ListView listview1 = (ListView) ViewBindings.findChildViewById(id, root);
       if (listview1 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.a(id, root);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(id, root);
       if (text1 == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class MainActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_btt;
-      MaterialButton applyBtt = (MaterialButton) ViewBindings.a(id, root);
+      MaterialButton applyBtt = (MaterialButton) ViewBindings.findChildViewById(id, root);
       if (applyBtt == null) {
         break missingId;
       }
 
       id = R.id.apply_btt_holder;
-      LinearLayout applyBttHolder = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout applyBttHolder = (LinearLayout) ViewBindings.findChildViewById(id, root);
       if (applyBttHolder == null) {
         break missingId;
       }
 
       id = R.id.cancel_btt;
-      MaterialButton cancelBtt = (MaterialButton) ViewBindings.a(id, root);
+      MaterialButton cancelBtt = (MaterialButton) ViewBindings.findChildViewById(id, root);
       if (cancelBtt == null) {
         break missingId;
       }
 
       id = R.id.listview1;
-      ListView listview1 = (ListView) ViewBindings.a(id, root);
+      ListView listview1 = (ListView) ViewBindings.findChildViewById(id, root);
       if (listview1 == null) {
         break missingId;
       }
 
       id = R.id.tvtypes_chips_scroll;
-      View chipsScroll = ViewBindings.a(id, root);
+      View chipsScroll = ViewBindings.findChildViewById(id, root);
       if (chipsScroll == null) {
         break missingId;
       }

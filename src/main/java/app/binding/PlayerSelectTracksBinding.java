@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.lanberio.vnoaa.R;
 
 // Shared by several layouts: layoutType records which constructor filled the fields,
 // so the view type behind each View field depends on it.
@@ -50,29 +51,29 @@ public final class PlayerSelectTracksBinding implements ViewBinding {
 
   public static PlayerSelectTracksBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.player_select_tracks, null, false);
-    int i = R.ViewIds.apply_btt;
-    MaterialButton applyBtt = ViewBindings.a(i, root);
+    int id = R.id.apply_btt;
+    MaterialButton applyBtt = ViewBindings.findChildViewById(id, root);
     if (applyBtt != null) {
-      i = R.ViewIds.apply_btt_holder;
-      LinearLayout applyBttHolder = ViewBindings.a(i, root);
+      id = R.id.apply_btt_holder;
+      LinearLayout applyBttHolder = ViewBindings.findChildViewById(id, root);
       if (applyBttHolder != null) {
-        i = R.ViewIds.audio_tracks_holder;
-        LinearLayout audioTracksHolder = ViewBindings.a(i, root);
+        id = R.id.audio_tracks_holder;
+        LinearLayout audioTracksHolder = ViewBindings.findChildViewById(id, root);
         if (audioTracksHolder != null) {
-          i = R.ViewIds.auto_tracks_list;
-          ListView autoTracksList = ViewBindings.a(i, root);
+          id = R.id.auto_tracks_list;
+          ListView autoTracksList = ViewBindings.findChildViewById(id, root);
           if (autoTracksList != null) {
-            i = R.ViewIds.cancel_btt;
-            MaterialButton cancelBtt = ViewBindings.a(i, root);
+            id = R.id.cancel_btt;
+            MaterialButton cancelBtt = ViewBindings.findChildViewById(id, root);
             if (cancelBtt != null) {
-              i = R.ViewIds.subtitles_click_settings;
-              LinearLayout subtitlesClickSettings = ViewBindings.a(i, root);
+              id = R.id.subtitles_click_settings;
+              LinearLayout subtitlesClickSettings = ViewBindings.findChildViewById(id, root);
               if (subtitlesClickSettings != null) {
-                i = R.ViewIds.video_tracks_holder;
-                LinearLayout videoTracksHolder = ViewBindings.a(i, root);
+                id = R.id.video_tracks_holder;
+                LinearLayout videoTracksHolder = ViewBindings.findChildViewById(id, root);
                 if (videoTracksHolder != null) {
-                  i = R.ViewIds.video_tracks_list;
-                  ListView videoTracksList = ViewBindings.a(i, root);
+                  id = R.id.video_tracks_list;
+                  ListView videoTracksList = ViewBindings.findChildViewById(id, root);
                   if (videoTracksList != null) {
                     return new PlayerSelectTracksBinding((LinearLayout) root, applyBtt, applyBttHolder, audioTracksHolder, autoTracksList, cancelBtt, subtitlesClickSettings, videoTracksHolder, videoTracksList);
                   }
@@ -83,7 +84,7 @@ public final class PlayerSelectTracksBinding implements ViewBinding {
         }
       }
     }
-    String missingId = root.getResources().getResourceName(i);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException(com.lanberio.vnoaa.StringDecoder.decode(
         new byte[]{},
         new byte[]{}).concat(missingId));

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 
+import com.lanberio.vnoaa.R;
+
 
 public final class SearchResultGridExpandedBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -37,36 +39,36 @@ public final class SearchResultGridExpandedBinding implements ViewBinding {
   public static SearchResultGridExpandedBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     View root = inflater.inflate(R.layout.search_result_grid_expanded, parent, false);
-    int i = R.ViewIds.background_card;
-    CardView backgroundCard = ViewBindings.a(i, root);
+    int id = R.id.background_card;
+    CardView backgroundCard = ViewBindings.findChildViewById(id, root);
     if (backgroundCard != null) {
-      i = R.ViewIds.imageText;
-      TextView imageText = ViewBindings.a(i, root);
+      id = R.id.imageText;
+      TextView imageText = ViewBindings.findChildViewById(id, root);
       if (imageText != null) {
-        i = R.ViewIds.imageView;
-        ImageView imageView = ViewBindings.a(i, root);
+        id = R.id.imageView;
+        ImageView imageView = ViewBindings.findChildViewById(id, root);
         if (imageView != null) {
           LinearLayout rootView = (LinearLayout) root;
-          i = R.ViewIds.text_flag;
-          TextView textFlag = ViewBindings.a(i, root);
+          id = R.id.text_flag;
+          TextView textFlag = ViewBindings.findChildViewById(id, root);
           if (textFlag != null) {
-            i = R.ViewIds.text_is_dub;
-            TextView textIsDub = ViewBindings.a(i, root);
+            id = R.id.text_is_dub;
+            TextView textIsDub = ViewBindings.findChildViewById(id, root);
             if (textIsDub != null) {
-              i = R.ViewIds.text_is_sub;
-              TextView textIsSub = ViewBindings.a(i, root);
+              id = R.id.text_is_sub;
+              TextView textIsSub = ViewBindings.findChildViewById(id, root);
               if (textIsSub != null) {
-                i = R.ViewIds.text_quality;
-                TextView textQuality = ViewBindings.a(i, root);
+                id = R.id.text_quality;
+                TextView textQuality = ViewBindings.findChildViewById(id, root);
                 if (textQuality != null) {
-                  i = R.ViewIds.text_rating;
-                  TextView textRating = ViewBindings.a(i, root);
+                  id = R.id.text_rating;
+                  TextView textRating = ViewBindings.findChildViewById(id, root);
                   if (textRating != null) {
-                    i = R.ViewIds.title_shadow;
-                    ImageView titleShadow = ViewBindings.a(i, root);
+                    id = R.id.title_shadow;
+                    ImageView titleShadow = ViewBindings.findChildViewById(id, root);
                     if (titleShadow != null) {
-                      i = R.ViewIds.watchProgress;
-                      ContentLoadingProgressBar watchProgress = ViewBindings.a(i, root);
+                      id = R.id.watchProgress;
+                      ContentLoadingProgressBar watchProgress = ViewBindings.findChildViewById(id, root);
                       if (watchProgress != null) {
                         return new SearchResultGridExpandedBinding(rootView, imageText,
                             imageView, textRating, watchProgress);
@@ -80,7 +82,7 @@ public final class SearchResultGridExpandedBinding implements ViewBinding {
         }
       }
     }
-    String missingId = root.getResources().getResourceName(i);
+    String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException(com.lanberio.vnoaa.StringDecoder.decode(
         new byte[]{},
         new byte[]{}).concat(missingId));

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-/** The bindings' lookup by id: a(id, view) is androidx.viewbinding's findChildViewById(view, id). */
+/** The bindings' lookup by id: androidx.viewbinding's findChildViewById with the id first. */
 final class ViewBindings {
-    static <T extends View> T a(int id, View rootView) {
+    static <T extends View> T findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }
