@@ -21,9 +21,6 @@ object ErrorLogger {
     fun logError(t: Throwable) = log(t)
 
     @JvmStatic
-    fun d(t: Throwable) = log(t)
-
-    @JvmStatic
     fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, action: (T) -> Unit) =
         data.observe(owner) { action(it) }
 

@@ -30,7 +30,7 @@ internal suspend fun DownloadViewModel.updateList(context: Context) {
         _appUsed.postValue(list.sumOf { it.bytesUsed })
     }.onFailure {
         _appUsed.postValue(0L)
-        ErrorLogger.d(it)
+        ErrorLogger.log(it)
     }
     _items.postValue(list)
 }
