@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.ui.result
 
 import extras.ResultExtra
 
-data class ResultUiState2(
+data class ResultPageUiState(
     val title: String,
     val options: List<Pair<ResultOption, Option>>,
     val selectedOptions: List<ResultOption>?,
