@@ -39,7 +39,7 @@ class AccountViewHolder(
             // color -> index palette
             val index = AccountPrefs.accountColors.indexOf(color)
 
-            // id base trên dữ liệu
+            // the next id after the highest one in use
             val id = (adapter.accounts.maxOfOrNull { it.id } ?: 0) + 1
 
             val context = binding.root.context
