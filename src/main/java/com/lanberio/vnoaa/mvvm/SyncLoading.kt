@@ -1,4 +1,4 @@
 package com.lanberio.vnoaa.mvvm
 
 /** A load under way; [progress] when known. */
-class SyncLoading(val progress: Any?) : BaseViewModel()
+class SyncLoading(val progress: Any?) : LoadState()

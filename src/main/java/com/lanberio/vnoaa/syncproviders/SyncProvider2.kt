@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.syncproviders
 
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.syncproviders.providers.SimklApi
 
 /** A tracker the result page syncs a title's progress with; the app's ones are in [providers] (its tracker, [SimklApi]). */
@@ -8,7 +8,7 @@ abstract class SyncProvider2 : SyncProvider {
     abstract fun isEnabled(): Boolean
 
     /** The progress the tracker holds for [id]: SyncSuccess with a [WatchProgress], or SyncError. */
-    abstract suspend fun fetchProgress(id: String): BaseViewModel
+    abstract suspend fun fetchProgress(id: String): LoadState
 
     abstract suspend fun pushProgress(id: String, progress: WatchProgress): Boolean
 

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.syncproviders.providers
 import com.google.gson.reflect.TypeToken
 import com.lanberio.vnoaa.AppConfig
 import com.lanberio.vnoaa.SyncIdKeys
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.mvvm.SyncError
 import com.lanberio.vnoaa.mvvm.SyncSuccess
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
@@ -22,7 +22,7 @@ class SimklApi : SyncProvider2() {
     override fun isEnabled(): Boolean = true
 
     /** The progress the server holds for [id] (`{"watched":n,"total":m}`), SyncError when it holds none or can't be reached. */
-    override suspend fun fetchProgress(id: String): BaseViewModel = try {
+    override suspend fun fetchProgress(id: String): LoadState = try {
         val text = AppConfig.client.get(PROGRESS, params = mapOf("id" to id)).text
         SharedPrefsUtil.gson.fromJson(text, Progress::class.java)?.let { SyncSuccess(WatchProgress(it.watched, it.total)) }
             ?: SyncError(false, 404, id)

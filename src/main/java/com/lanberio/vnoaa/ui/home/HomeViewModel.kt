@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.ItemKey
 import com.lanberio.vnoaa.MediaItem2
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.BaseSource
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel : ViewModel() {
     val rowsLiveData = MutableLiveData<List<ItemKey>>()
     val resumeLiveData = MutableLiveData<List<MediaItem2>>()
-    val previewLiveData = MutableLiveData<BaseViewModel?>()
+    val previewLiveData = MutableLiveData<LoadState?>()
     val watchStatusLiveData = MutableLiveData<Pair<Set<WatchType>, Set<WatchType>>>()
     val listLiveData = MutableLiveData<Pair<Boolean, List<MediaItem2>>>()
 

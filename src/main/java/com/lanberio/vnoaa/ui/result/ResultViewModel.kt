@@ -9,7 +9,7 @@ import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.MediaItem2
 import com.lanberio.vnoaa.ResultItem
 import com.lanberio.vnoaa.ResultPage
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.ui.home.HomeViewModel
@@ -91,21 +91,21 @@ class ResultViewModel : ViewModel() {
     }
 
     /** Syncs the title with the trackers: raises their episode count to the page's, then reads their progress. */
-    fun startSecondaryAction(context: Context?, callback: (BaseViewModel?) -> Unit) = viewModelScope.launch {
+    fun startSecondaryAction(context: Context?, callback: (LoadState?) -> Unit) = viewModelScope.launch {
         val loaded = page.value ?: return@launch
         val ids = LinkedHashMap<String, String>()
         SyncProvider2.providers.forEach { ids[it.key] = loaded.url }
-        val sync = SyncViewModel(SyncProvider2.providers, syncState, ids)
+        val sync = TrackerSync(SyncProvider2.providers, syncState, ids)
         sync.modifyData(ModifyMaxEpisodeUpdate(loaded.episodes.size))
         sync.updateUserData()
         callback(syncState.latest)
     }
 
     /** The sync's state; [latest] is the last one posted, before the main thread sets it. */
-    class SyncStateLiveData : MutableLiveData<BaseViewModel>() {
-        var latest: BaseViewModel? = null
+    class SyncStateLiveData : MutableLiveData<LoadState>() {
+        var latest: LoadState? = null
 
-        override fun postValue(value: BaseViewModel) {
+        override fun postValue(value: LoadState) {
             latest = value
             super.postValue(value)
         }

@@ -3,16 +3,16 @@ package com.lanberio.vnoaa.ui.result
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.lanberio.vnoaa.StringDecoder
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.mvvm.SyncError
 import com.lanberio.vnoaa.mvvm.SyncLoading
 import com.lanberio.vnoaa.mvvm.SyncSuccess
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
 import com.lanberio.vnoaa.syncproviders.WatchProgress
 
-class SyncViewModel(
+class TrackerSync(
     private val providers: List<SyncProvider2>,
-    private val state: MutableLiveData<BaseViewModel>,
+    private val state: MutableLiveData<LoadState>,
     private val pendingUpdates: LinkedHashMap<String, String>
 ) {
 
@@ -49,7 +49,7 @@ class SyncViewModel(
         state.postValue(loadingState)
 
         // Reported when no enabled provider returns a result
-        var placeholderState: BaseViewModel = SyncError(false, null, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        var placeholderState: LoadState = SyncError(false, null, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         val iterator = pendingUpdates.entries.iterator()
         loop@ while (iterator.hasNext()) {
@@ -61,8 +61,7 @@ class SyncViewModel(
 
             when (val result = provider.fetchProgress(identifier)) {
                 is SyncSuccess -> {
-                    val finalResult = result
-                    state.postValue(finalResult)
+                    state.postValue(result)
                     return
                 }
 

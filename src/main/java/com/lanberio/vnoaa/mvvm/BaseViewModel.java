@@ -1,4 +1,0 @@
-package com.lanberio.vnoaa.mvvm;
-
-public abstract class BaseViewModel {
-}
