@@ -61,10 +61,10 @@ class MyMiniControllerFragment : MiniControllerFragment() {
             context?.let { ctx ->
                 progressBar?.let {
                     // get theme colour and set its alpha to 35%
-                    val a1 = ViewUtils.getThemeColor(R.attr.colorPrimary, ctx)
-                    val a2 = (Color.alpha(a1) * 0.35f).roundToInt()
-                    val a3 = Color.argb(a2, Color.red(a1), Color.green(a1), Color.blue(a1))
-                    it.setBackgroundColor(a3)
+                    val themeColor = ViewUtils.getThemeColor(R.attr.colorPrimary, ctx)
+                    val alpha = (Color.alpha(themeColor) * 0.35f).roundToInt()
+                    val color = Color.argb(alpha, Color.red(themeColor), Color.green(themeColor), Color.blue(themeColor))
+                    it.setBackgroundColor(color)
                 }
 
                 // make progress bar 2dp high

@@ -15,9 +15,9 @@ public final class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         return adapter.getAdPlacer()
-                .isAdPosition(i) ? ((GridLayoutManager) this.layoutManager).getSpanCount()
+                .isAdPosition(position) ? ((GridLayoutManager) this.layoutManager).getSpanCount()
                                  : 1;
     }
 }

@@ -16,10 +16,10 @@ public final class HomeMaxAdListener implements MaxAdPlacer.Listener {
     }
 
     @Override
-    public final void onAdLoaded(int i) {
+    public final void onAdLoaded(int position) {
     }
 
     @Override
-    public final void onAdRemoved(int i) {
+    public final void onAdRemoved(int position) {
     }
 }
