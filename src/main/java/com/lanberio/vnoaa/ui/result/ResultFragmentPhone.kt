@@ -28,7 +28,7 @@ class ResultFragmentPhone : Fragment() {
 
     /** Asks for the primary action's permission; runs the action once it is granted. */
     val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) model.startPrimaryAction(context, InitTopBarPermissionCallback(this)) else model.primaryEpisode = null
+        if (granted) model.startPrimaryAction(context, PlayLinksCallback(this)) else model.primaryEpisode = null
     }
 
     fun viewModel(): ResultViewModel = model

@@ -28,7 +28,7 @@ class TopBarClickListener(
                     } else {
                         viewModel().startPrimaryAction(
                             context,
-                            InitTopBarPermissionCallback(fragment)
+                            PlayLinksCallback(fragment)
                         )
                     }
 
@@ -37,7 +37,7 @@ class TopBarClickListener(
                 else -> {
                     viewModel().startSecondaryAction(
                         context,
-                        InitTopBarOtherCallback(fragment)
+                        SyncStatusCallback(fragment)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.lanberio.vnoaa.mvvm.SyncError
 import com.lanberio.vnoaa.mvvm.SyncSuccess
 
 /** Shows how the tracker sync ended. */
-class InitTopBarOtherCallback(private val fragment: ResultFragmentPhone) : (LoadState?) -> Unit {
+class SyncStatusCallback(private val fragment: ResultFragmentPhone) : (LoadState?) -> Unit {
     override fun invoke(state: LoadState?) = fragment.showStatus(when (state) {
         is SyncSuccess -> "${state.data.watchedEpisodes ?: 0}/${state.data.maxEpisode() ?: "?"}"
         is SyncError -> state.message

@@ -8,7 +8,7 @@ import com.lanberio.vnoaa.utils.ExtractorLink
 import com.lanberio.vnoaa.utils.SharedPrefsUtil
 
 /** Shows the links the primary action found and plays them with its subtitles: on the connected cast device if any, else in the player. */
-class InitTopBarPermissionCallback(private val fragment: ResultFragmentPhone) : (List<ExtractorLink>) -> Unit {
+class PlayLinksCallback(private val fragment: ResultFragmentPhone) : (List<ExtractorLink>) -> Unit {
     override fun invoke(links: List<ExtractorLink>) {
         val subtitles = fragment.viewModel().subtitles
         val cast = ControllerActivity.castLinks(fragment.viewModel().page.value?.name, links, subtitles)
