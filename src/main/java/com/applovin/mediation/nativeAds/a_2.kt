@@ -18,9 +18,9 @@ import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.WelcomeActivity
 import com.lanberio.vnoaa.plugins.PluginItem
-import com.lanberio.vnoaa.ui.ActivityButtonBinding
+import com.lanberio.vnoaa.ui.SelectSourceController
 import com.lanberio.vnoaa.ui.ItemClickHandler
-import com.lanberio.vnoaa.ui.ToggleButtonBinding
+import com.lanberio.vnoaa.ui.NextItemController
 import com.lanberio.vnoaa.ui.download.DownloadChildFragment
 import com.lanberio.vnoaa.ui.quicksearch.QuickSearchFragment
 import com.lanberio.vnoaa.ui.settings.testing.TestView
@@ -105,7 +105,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
                 WelcomeActivity.handleClick(self)
             }
             11 -> {
-                val self = target as ActivityButtonBinding
+                val self = target as SelectSourceController
 
                 val sortingData = self.sortingData
                 if (sortingData != null) {
@@ -173,7 +173,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
                 }
             }
             12 -> {
-                val self = target as ToggleButtonBinding
+                val self = target as NextItemController
 
                 self.remoteMediaClient?.let {
                     it.queueNext(JSONObject())

@@ -27,10 +27,10 @@ class ControllerActivity : ExpandedControllerActivity() {
         val button3 = getButtonImageViewAt(2)
         val button4 = getButtonImageViewAt(3)
 
-        uiMediaController.bindViewToUIController(button1, ActivityButtonBinding(button1, this))
-        uiMediaController.bindViewToUIController(button2, SeekButtonBinding(button2, false))
-        uiMediaController.bindViewToUIController(button3, SeekButtonBinding(button3, true))
-        uiMediaController.bindViewToUIController(button4, ToggleButtonBinding(button4))
+        uiMediaController.bindViewToUIController(button1, SelectSourceController(button1, this))
+        uiMediaController.bindViewToUIController(button2, SeekController(button2, false))
+        uiMediaController.bindViewToUIController(button3, SeekController(button3, true))
+        uiMediaController.bindViewToUIController(button4, NextItemController(button4))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -11,20 +11,20 @@ import com.google.android.gms.cast.MediaTrack
  * track on, a source plays its link from the current position; either closes the picker.
  */
 class ItemClickHandler private constructor(
-    private val binding: ActivityButtonBinding,
+    private val controller: SelectSourceController,
     private val subtitles: List<MediaTrack>?,
     private val sources: CastLinks?,
     private val dialog: Dialog,
 ) : AdapterView.OnItemClickListener {
 
-    constructor(binding: ActivityButtonBinding, subtitles: List<MediaTrack>, dialog: Dialog, mode: Int) :
-        this(binding, subtitles, null, dialog)
+    constructor(controller: SelectSourceController, subtitles: List<MediaTrack>, dialog: Dialog, mode: Int) :
+        this(controller, subtitles, null, dialog)
 
-    constructor(sources: CastLinks, dialog: Dialog, binding: ActivityButtonBinding) :
-        this(binding, null, sources, dialog)
+    constructor(sources: CastLinks, dialog: Dialog, controller: SelectSourceController) :
+        this(controller, null, sources, dialog)
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val client = binding.remoteMediaClient ?: return
+        val client = controller.remoteMediaClient ?: return
         if (subtitles != null) {
             client.setActiveMediaTracks(if (position == 0) longArrayOf() else longArrayOf(subtitles[position - 1].id))
         } else if (sources != null) {

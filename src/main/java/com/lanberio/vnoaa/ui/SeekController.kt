@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.google.android.gms.cast.framework.media.uicontroller.UIController
 
 /** The expanded controller's seek button: moves the cast item back or [forward] by [SEEK_MS]. */
-class SeekButtonBinding(val view: ImageView, private val forward: Boolean) : UIController() {
+class SeekController(val view: ImageView, private val forward: Boolean) : UIController() {
     init {
         view.setOnClickListener {
             remoteMediaClient?.let {

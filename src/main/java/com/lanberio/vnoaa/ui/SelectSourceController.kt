@@ -5,7 +5,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.google.android.gms.cast.framework.media.uicontroller.UIController
 
 /** The expanded controller's source button: opens the source and subtitle picker (a_2 case 11). */
-class ActivityButtonBinding(val view: ImageView, val activity: ControllerActivity) : UIController() {
+class SelectSourceController(val view: ImageView, val activity: ControllerActivity) : UIController() {
     var sortingData: CastLinks? = null
 
     init {
