@@ -84,11 +84,11 @@ class SettingsFragment : Fragment() {
         ) { index -> prefs.edit().putString(LANGUAGE_KEY, countries[index].code).apply() }
     }
 
-    /** SettingsDefaults' table of app languages (flag, name, code), sorted by name. */
+    /** AppLanguages' table of app languages (flag, name, code), sorted by name. */
     private fun showAppLanguages(row: TextView) {
         val activity = activity ?: return
         val prefs = SharedPrefsUtil.defaultPrefs(activity)
-        val entries = SettingsDefaults.entries.map { it as Triple<*, *, *> }
+        val entries = AppLanguages.entries.map { it as Triple<*, *, *> }
         PickerDialogs.showSingleChoice(
             activity, entries.map { "${it.first} ${it.second}".trim() },
             entries.indexOfFirst { it.third == prefs.getString(APP_LANGUAGE_KEY, null) },

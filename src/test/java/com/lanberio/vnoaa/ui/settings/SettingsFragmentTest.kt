@@ -40,7 +40,7 @@ class SettingsFragmentTest {
         dialog.dismiss()
         main.findViewById<View>(R.id.settings_app_language)!!.performClick()
         val appLanguages = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<ListView>(R.id.listview1)!!
-        assertEquals(SettingsDefaults.entries.size, appLanguages.count)
+        assertEquals(AppLanguages.entries.size, appLanguages.count)
 
         main.findViewById<View>(R.id.settings_profiles)!!.performClick()
         assertEquals(AccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

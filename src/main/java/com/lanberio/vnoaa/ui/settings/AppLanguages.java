@@ -9,7 +9,7 @@ import kotlin.Triple;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class SettingsDefaults {
+public abstract class AppLanguages {
     public static final List entries;
 
     static {
