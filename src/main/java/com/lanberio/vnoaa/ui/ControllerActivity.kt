@@ -22,15 +22,15 @@ class ControllerActivity : ExpandedControllerActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val button1 = getButtonImageViewAt(0)
-        val button2 = getButtonImageViewAt(1)
-        val button3 = getButtonImageViewAt(2)
-        val button4 = getButtonImageViewAt(3)
+        val sourceButton = getButtonImageViewAt(0)
+        val rewindButton = getButtonImageViewAt(1)
+        val forwardButton = getButtonImageViewAt(2)
+        val nextButton = getButtonImageViewAt(3)
 
-        uiMediaController.bindViewToUIController(button1, SelectSourceController(button1, this))
-        uiMediaController.bindViewToUIController(button2, SeekController(button2, false))
-        uiMediaController.bindViewToUIController(button3, SeekController(button3, true))
-        uiMediaController.bindViewToUIController(button4, NextItemController(button4))
+        uiMediaController.bindViewToUIController(sourceButton, SelectSourceController(sourceButton, this))
+        uiMediaController.bindViewToUIController(rewindButton, SeekController(rewindButton, false))
+        uiMediaController.bindViewToUIController(forwardButton, SeekController(forwardButton, true))
+        uiMediaController.bindViewToUIController(nextButton, NextItemController(nextButton))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
