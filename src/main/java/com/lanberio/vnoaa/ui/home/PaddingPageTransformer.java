@@ -11,7 +11,7 @@ public final class PaddingPageTransformer implements ViewPager2.PageTransformer 
     @Override
     public final void transformPage(@NonNull View view, float position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        int calculatedPadding = (int) (((-position) * ((float) view.getWidth())) / ((float) 2));
+        int calculatedPadding = (int) (-position * view.getWidth() / 2f);
 
         view.setPadding(calculatedPadding, 0, -calculatedPadding, 0);
     }
