@@ -33,9 +33,9 @@ class GrdLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(con
     }
 
     fun findAdjacentPosition(pos: Int, dir: Int): Int {
-        val pc = spanCount
+        val span = spanCount
         val orient = this.orientation
-        val _dir = if (isLayoutRTL) {
+        val direction = if (isLayoutRTL) {
             when (dir) {
                 FOCUS_RIGHT -> FOCUS_LEFT
                 FOCUS_LEFT -> FOCUS_RIGHT
@@ -44,31 +44,31 @@ class GrdLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(con
         } else {
             dir
         }
-        val cDir = if (orient == 0) {
-            when (_dir) {
-                FOCUS_LEFT -> -pc
+        val offset = if (orient == 0) {
+            when (direction) {
+                FOCUS_LEFT -> -span
                 FOCUS_UP -> -1
-                FOCUS_RIGHT -> pc
+                FOCUS_RIGHT -> span
                 FOCUS_DOWN -> 1
                 else -> 0
             }
         } else if (orient == 1) {
-            when (_dir) {
+            when (direction) {
                 FOCUS_LEFT -> -1
-                FOCUS_UP -> -pc
+                FOCUS_UP -> -span
                 FOCUS_RIGHT -> 1
-                FOCUS_DOWN -> pc
+                FOCUS_DOWN -> span
                 else -> 0
             }
         } else {
             0
         }
-        if (abs(cDir) == 1) {
-            val newPos = cDir + pos % pc
-            return if (newPos < 0 || newPos >= pc) pos else cDir + pos
+        if (abs(offset) == 1) {
+            val newPos = offset + pos % span
+            return if (newPos < 0 || newPos >= span) pos else offset + pos
         }
-        val newPos =  cDir + pos
-        return if (newPos < 0 || itemCount <= newPos) pos else cDir + pos
+        val newPos =  offset + pos
+        return if (newPos < 0 || itemCount <= newPos) pos else offset + pos
     }
 
 }
