@@ -31,22 +31,22 @@ class MyMiniControllerFragment : MiniControllerFragment() {
     override fun onInflate(ctx: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(ctx, attrs, savedInstanceState)
         if (accentColor == 0) {
-            val mRefAttrs: WeakReference<TypedArray> =
+            val attrsRef: WeakReference<TypedArray> =
                 WeakReference(ctx.obtainStyledAttributes(attrs, StyleAttributes.miniController))
-            val obtainStyledAttrs = mRefAttrs.get()
-            if (obtainStyledAttrs != null && obtainStyledAttrs.hasValue(0)) {
-                val obtainStyledAttrs2 = mRefAttrs.get()
-                accentColor = if (obtainStyledAttrs2 != null) {
-                    obtainStyledAttrs2.getColor(0, 0)
+            val styledAttrs = attrsRef.get()
+            if (styledAttrs != null && styledAttrs.hasValue(0)) {
+                val styledAttrsForColor = attrsRef.get()
+                accentColor = if (styledAttrsForColor != null) {
+                    styledAttrsForColor.getColor(0, 0)
                 } else {
                     0
                 }
             }
-            val mRefAttrs2 = mRefAttrs.get()
-            if (mRefAttrs2 != null) {
-                mRefAttrs2.recycle()
+            val styledAttrsToRecycle = attrsRef.get()
+            if (styledAttrsToRecycle != null) {
+                styledAttrsToRecycle.recycle()
             }
-            mRefAttrs.clear()
+            attrsRef.clear()
         }
     }
 
