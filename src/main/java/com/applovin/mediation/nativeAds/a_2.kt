@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.facebook.internal.u0_2
 import com.facebook.login.DeviceAuthDialog
 import com.google.android.gms.cast.MediaTrack
@@ -18,9 +18,9 @@ import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.WelcomeActivity
 import com.lanberio.vnoaa.plugins.PluginItem
-import com.lanberio.vnoaa.ui.ActivityButtonBinding
+import com.lanberio.vnoaa.ui.SelectSourceController
 import com.lanberio.vnoaa.ui.ItemClickHandler
-import com.lanberio.vnoaa.ui.ToggleButtonBinding
+import com.lanberio.vnoaa.ui.NextItemController
 import com.lanberio.vnoaa.ui.download.DownloadChildFragment
 import com.lanberio.vnoaa.ui.quicksearch.QuickSearchFragment
 import com.lanberio.vnoaa.ui.settings.testing.TestView
@@ -105,7 +105,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
                 WelcomeActivity.handleClick(self)
             }
             11 -> {
-                val self = target as ActivityButtonBinding
+                val self = target as SelectSourceController
 
                 val sortingData = self.sortingData
                 if (sortingData != null) {
@@ -119,7 +119,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
 
                         val root = self.view
 
-                        val builder = AlertDialogBuilder(root.context, 0)
+                        val builder = AlertDialog.Builder(root.context, 0)
                         builder.setView(R.layout.sort_bottom_sheet)
                         val dialog = builder.create()
                         StringDecoder.decode(byteArrayOf(),byteArrayOf())
@@ -173,7 +173,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
                 }
             }
             12 -> {
-                val self = target as ToggleButtonBinding
+                val self = target as NextItemController
 
                 self.remoteMediaClient?.let {
                     it.queueNext(JSONObject())
@@ -201,7 +201,7 @@ class a_2(val target: Any, val action: Int) : View.OnClickListener
             }
             16 -> {
                 val message = target as String
-                val builder = AlertDialogBuilder(v!!.context, 0)
+                val builder = AlertDialog.Builder(v!!.context, 0)
                 builder.apply {
                     setMessage(message)
                     setTitle(R.string.test_log)

@@ -30,22 +30,22 @@ class MyMiniControllerFragment : MiniControllerFragment() {
     override fun onInflate(ctx: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(ctx, attrs, savedInstanceState)
         if (accentColor == 0) {
-            val mRefAttrs: WeakReference<TypedArray> =
+            val attrsRef: WeakReference<TypedArray> =
                 WeakReference(ctx.obtainStyledAttributes(attrs, R.styleable.CastMiniController))
-            val obtainStyledAttrs = mRefAttrs.get()
-            if (obtainStyledAttrs != null && obtainStyledAttrs.hasValue(0)) {
-                val obtainStyledAttrs2 = mRefAttrs.get()
-                accentColor = if (obtainStyledAttrs2 != null) {
-                    obtainStyledAttrs2.getColor(0, 0)
+            val styledAttrs = attrsRef.get()
+            if (styledAttrs != null && styledAttrs.hasValue(0)) {
+                val styledAttrsForColor = attrsRef.get()
+                accentColor = if (styledAttrsForColor != null) {
+                    styledAttrsForColor.getColor(0, 0)
                 } else {
                     0
                 }
             }
-            val mRefAttrs2 = mRefAttrs.get()
-            if (mRefAttrs2 != null) {
-                mRefAttrs2.recycle()
+            val styledAttrsToRecycle = attrsRef.get()
+            if (styledAttrsToRecycle != null) {
+                styledAttrsToRecycle.recycle()
             }
-            mRefAttrs.clear()
+            attrsRef.clear()
         }
     }
 
@@ -60,10 +60,10 @@ class MyMiniControllerFragment : MiniControllerFragment() {
             context?.let { ctx ->
                 progressBar?.let {
                     // get theme colour and set its alpha to 35%
-                    val a1 = ViewUtils.getThemeColor(R.attr.colorPrimary, ctx)
-                    val a2 = (Color.alpha(a1) * 0.35f).roundToInt()
-                    val a3 = Color.argb(a2, Color.red(a1), Color.green(a1), Color.blue(a1))
-                    it.setBackgroundColor(a3)
+                    val themeColor = ViewUtils.getThemeColor(R.attr.colorPrimary, ctx)
+                    val alpha = (Color.alpha(themeColor) * 0.35f).roundToInt()
+                    val color = Color.argb(alpha, Color.red(themeColor), Color.green(themeColor), Color.blue(themeColor))
+                    it.setBackgroundColor(color)
                 }
 
                 // make progress bar 2dp high

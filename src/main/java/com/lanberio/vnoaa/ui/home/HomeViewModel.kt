@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanberio.vnoaa.ProviderRegistry
 import com.lanberio.vnoaa.HomeRow
 import com.lanberio.vnoaa.TitleItem
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 import com.lanberio.vnoaa.ui.WatchType
 import com.lanberio.vnoaa.utils.AccountPrefs
 import com.lanberio.vnoaa.utils.BaseSource
@@ -14,14 +14,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The code's name for MutableLiveData.postValue. */
-internal fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
-
 /** The home tab's data: the source's rows with their pages, continue watching, the preview and the bookmarks by watch status. */
 class HomeViewModel : ViewModel() {
     val rowsLiveData = MutableLiveData<List<HomeRow>>()
     val resumeLiveData = MutableLiveData<List<TitleItem>>()
-    val previewLiveData = MutableLiveData<BaseViewModel?>()
+    val previewLiveData = MutableLiveData<LoadState?>()
     val watchStatusLiveData = MutableLiveData<Pair<Set<WatchType>, Set<WatchType>>>()
     val listLiveData = MutableLiveData<Pair<Boolean, List<TitleItem>>>()
 
@@ -30,11 +27,11 @@ class HomeViewModel : ViewModel() {
     private var bookmarks: Map<Int, TitleItem> = emptyMap()
     private val jobs = ArrayList<Job>()
     private val observers = listOf(
-        stopEvent to HomeViewModelOnCleared1(this),
-        bookmarksUpdatedEvent to HomeViewModelOnCleared2(this),
-        afterPluginsLoadedEvent to HomeViewModelOnCleared3(this),
+        stopEvent to HomeStopListener(this),
+        bookmarksUpdatedEvent to HomeBookmarksUpdatedListener(this),
+        afterPluginsLoadedEvent to HomePluginsLoadedListener(this),
         afterPluginsLoadedEvent to { _: Boolean -> afterPluginsLoaded() },
-        reloadStoredDataEvent to HomeViewModelOnCleared4(this),
+        reloadStoredDataEvent to HomeReloadStoredDataListener(this),
     )
 
     init {
@@ -60,9 +57,9 @@ class HomeViewModel : ViewModel() {
         previewClient = source?.let { PreviewClient(it) }
         val rows = runCatching { source?.getMainPage(1, null) }.getOrNull() ?: emptyList()
         pages.clear()
-        rowsLiveData.k(rows)
-        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.k(updatePreviewResponsesAdd(it)) }
-        resumeLiveData.k(getResumeWatching() ?: emptyList())
+        rowsLiveData.postValue(rows)
+        rows.firstOrNull()?.list?.firstOrNull()?.let { previewLiveData.postValue(loadPreview(it)) }
+        resumeLiveData.postValue(getResumeWatching() ?: emptyList())
         loadStoredDataBody(storedWatchStatus())
     }
 
@@ -83,7 +80,7 @@ class HomeViewModel : ViewModel() {
         val page = (pages[key] ?: 1) + 1
         val next = runCatching { source?.getMainPage(page, key) }.getOrNull()?.firstOrNull() ?: return@start
         pages[key] = page
-        rowsLiveData.k(rowsLiveData.value.orEmpty().map {
+        rowsLiveData.postValue(rowsLiveData.value.orEmpty().map {
             if (it.key == key) it.copy(list = it.list + next.list, hasNext = next.hasNext) else it
         })
     }
@@ -145,7 +142,7 @@ class HomeViewModel : ViewModel() {
                 return
             }
             val (shown, list) = viewModel.listLiveData.value ?: return
-            viewModel.listLiveData.k(Pair(shown, if (sortOrder == 1) list.sortedBy { it.name } else list))
+            viewModel.listLiveData.postValue(Pair(shown, if (sortOrder == 1) list.sortedBy { it.name } else list))
         }
 
         /** The started titles, last watched first. */

@@ -1,9 +1,9 @@
 package com.lanberio.vnoaa.ui.home
 
 import com.lanberio.vnoaa.TitleItem
-import com.lanberio.vnoaa.mvvm.BaseViewModel
+import com.lanberio.vnoaa.mvvm.LoadState
 
-internal suspend fun HomeViewModel.updatePreviewResponsesAdd(item: TitleItem): BaseViewModel? {
+internal suspend fun HomeViewModel.loadPreview(item: TitleItem): LoadState? {
     val client = previewClient ?: return null
     return client.fetchPreview(item.url)
 }
