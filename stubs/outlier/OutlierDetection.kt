@@ -1,5 +1,5 @@
 // Stand-in for an outlier-detection load balancer (decompiled code names it outlier.*): the trackers,
-// clock and ejection kinds that i.kt's detection pass works on.
+// clock and ejection kinds that DispatchRunnable's detection pass works on.
 package outlier
 
 import clock.TimeSource

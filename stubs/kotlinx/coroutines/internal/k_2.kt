@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' LimitedDispatcher under its decompiled name k_2 (the real one is
-// internal): queues tasks and runs them one at a time on dispatcher c, through i.kt's worker.
+// internal): queues tasks and runs them one at a time on dispatcher c, through DispatchRunnable's worker.
 package kotlinx.coroutines.internal
 
-import android.support.v4.media.i
+import android.support.v4.media.DispatchRunnable
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ class k_2(@JvmField val c: CoroutineDispatcher) : CoroutineDispatcher() {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         queue.add(block)
-        if (running.compareAndSet(false, true)) c.dispatch(this, i(t0() ?: return, this, 15))
+        if (running.compareAndSet(false, true)) c.dispatch(this, DispatchRunnable(t0() ?: return, this, 15))
     }
 
     /** The next queued task; null once the queue is empty, and the worker stops. */

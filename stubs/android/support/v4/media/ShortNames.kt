@@ -1,4 +1,4 @@
-// Stand-in: the short names that i.kt uses in this package for served libraries' members (media's
+// Stand-in: the short names that DispatchRunnable uses in this package for served libraries' members (media's
 // MediaBrowserCompat, guava's AbstractFuture, kotlinx.coroutines' continuation and dispatcher).
 package android.support.v4.media
 

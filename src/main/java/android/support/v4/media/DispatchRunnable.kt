@@ -63,7 +63,7 @@ import threading.MainThread
  * Runnable that dispatches on type: each type casts payload and target to a different class, so
  * the constructor arguments must match the type or run() fails with ClassCastException.
  */
-class i(
+class DispatchRunnable(
     @JvmField val type: Int, @JvmField val payload: Any?, @JvmField var target: Any?,
 ) : Runnable {
 
