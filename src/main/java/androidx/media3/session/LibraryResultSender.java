@@ -12,31 +12,31 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * Passes a finished library future to a legacy browser Result. b picks the payload: 0 a list, 1 a
+ * Passes a finished library future to a legacy browser Result. kind picks the payload: 0 a list, 1 a
  * single item, any other value a custom-action SessionResult.
  */
-public final class z0_2 implements Runnable {
-    public final int b;
-    public final com.google.common.util.concurrent.t_2 c;
-    public final MediaBrowserServiceCompat.Result d;
+public final class LibraryResultSender implements Runnable {
+    public final int kind;
+    public final com.google.common.util.concurrent.ListenableFuture future;
+    public final MediaBrowserServiceCompat.Result result;
 
-    public z0_2(com.google.common.util.concurrent.t_2 future, MediaBrowserServiceCompat.Result result, int i) {
-        this.b = i;
-        this.c = future;
-        this.d = result;
+    public LibraryResultSender(com.google.common.util.concurrent.ListenableFuture future, MediaBrowserServiceCompat.Result result, int kind) {
+        this.kind = kind;
+        this.future = future;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        MediaBrowserServiceCompat.Result result = this.d;
-        Future future = this.c;
-        switch (this.b) {
+        MediaBrowserServiceCompat.Result result = this.result;
+        Future future = this.future;
+        switch (this.kind) {
             case 0:
-                int i = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
+                int sizeLimit = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
                     List list = (List) future.get();
                     // A null list is passed on as null instead of being converted.
-                    result.sendResult(list == null ? null : MediaUtils.truncateListBySize(list, i));
+                    result.sendResult(list == null ? null : MediaUtils.truncateListBySize(list, sizeLimit));
                     return;
                 } catch (CancellationException | ExecutionException | InterruptedException e) {
                     Log.w("MLSLegacyStub", "Library operation failed", e);
@@ -46,17 +46,15 @@ public final class z0_2 implements Runnable {
                     return;
                 }
             case 1:
-                int i2 = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
                     result.sendResult((MediaBrowserCompat.MediaItem) future.get());
                     return;
-                } catch (CancellationException | ExecutionException | InterruptedException e2) {
-                    Log.w("MLSLegacyStub", "Library operation failed", e2);
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    Log.w("MLSLegacyStub", "Library operation failed", e);
                     result.sendResult(null);
                     return;
                 }
             default:
-                int i3 = MediaUtils.TRANSACTION_SIZE_LIMIT_IN_BYTES;
                 try {
                     SessionResult sessionResult = (SessionResult) future.get();
                     // A null SessionResult fails this assertion, and that exception is not one of
@@ -64,8 +62,8 @@ public final class z0_2 implements Runnable {
                     Assertions.checkNotNull(sessionResult, "SessionResult must not be null");
                     result.sendResult(sessionResult.extras);
                     return;
-                } catch (CancellationException | ExecutionException | InterruptedException e3) {
-                    Log.w("MLSLegacyStub", "Custom action failed", e3);
+                } catch (CancellationException | ExecutionException | InterruptedException e) {
+                    Log.w("MLSLegacyStub", "Custom action failed", e);
                     // Unlike the other branches, a failure here sends an error instead of a null result.
                     result.sendError(null);
                     return;
