@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.exoplayer.analytics.o_2
+import androidx.media3.exoplayer.analytics.RevenueAndDialogListener
 import app.helpers.AdInitListener
 import app.model.AdConfig
 import handles.AdHandle
@@ -55,7 +55,7 @@ class AppLovinPlatform(
             adView.setListener(MaxBannerListener(adView, container))
             container.removeAllViews()
             container.addView(adView)
-            adView.setRevenueListener(o_2(24))
+            adView.setRevenueListener(RevenueAndDialogListener(24))
 
             return AdHandle(HANDLE_KEY, 11, container, adView)
         }
@@ -122,14 +122,14 @@ class AppLovinPlatform(
     fun loadInterstitial() {
         interstitialAd = MaxInterstitialAd(interstitialId, activity)
         interstitialAd?.setListener(MaxInterstitialListener(this))
-        interstitialAd?.setRevenueListener(o_2(22))
+        interstitialAd?.setRevenueListener(RevenueAndDialogListener(22))
         interstitialAd?.loadAd()
     }
 
     fun loadRewarded() {
         rewardedAd = MaxRewardedAd.getInstance(rewardedId, activity)
         rewardedAd?.setListener(MaxRewardedListener(this))
-        rewardedAd?.setRevenueListener(o_2(23))
+        rewardedAd?.setRevenueListener(RevenueAndDialogListener(23))
         rewardedAd?.loadAd();
     }
 }

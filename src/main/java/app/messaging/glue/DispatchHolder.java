@@ -195,17 +195,17 @@ public final class DispatchHolder implements ObjectConstructor,
 
     /**
      * With a null target nothing happens and the callback is never invoked. With a callback
-     * present, d is called with null content and properties, and no link parameters are read.
+     * present, deliverLink is called with null content and properties, and no link parameters are read.
      * Otherwise both are built from the latest parameters; each stays null when there is no
      * instance, the link was not clicked, or the clicked check fails.
      */
     @Override
     public final void handleDeepLink(JSONObject deepLinkJson, LinkCallback callback) {
-        androidx.media3.exoplayer.analytics.o_2 pair = (androidx.media3.exoplayer.analytics.o_2) target;
+        androidx.media3.exoplayer.analytics.RevenueAndDialogListener pair = (androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target;
         if (pair != null) {
             if (callback != null) {
                 pair.getClass();
-                androidx.media3.exoplayer.analytics.o_2.d(null, null, callback);
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener.deliverLink(null, null, callback);
             } else {
                 io.branch.referral.b_2 branch = io.branch.referral.b_2.f();
                 BranchUniversalObject branchUniverseObject = null;
@@ -380,8 +380,8 @@ public final class DispatchHolder implements ObjectConstructor,
                         BranchLog.log(e.getMessage());
                     }
                 }
-                ((androidx.media3.exoplayer.analytics.o_2) target).getClass();
-                androidx.media3.exoplayer.analytics.o_2.d(branchUniverseObject, linkProperties, callback);
+                ((androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target).getClass();
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener.deliverLink(branchUniverseObject, linkProperties, callback);
             }
         }
     }
@@ -688,7 +688,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
                 }
-                androidx.media3.exoplayer.analytics.o_2 theClass = (androidx.media3.exoplayer.analytics.o_2) target;
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener theClass = (androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target;
                 Object obj0 = objArr[0];
                 Object obj1 = objArr[1];
                 theClass.getClass();

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.mainads.utils
 import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import androidx.media3.exoplayer.analytics.o_2
+import androidx.media3.exoplayer.analytics.RevenueAndDialogListener
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import dialogs.DialogBuilder
@@ -20,7 +20,7 @@ object DialogHelper {
             builder.message = e
             builder.textColor = R.color.black
             builder.accentColor = R.color.colorAccent
-            builder.clickListener = o_2(25)
+            builder.clickListener = RevenueAndDialogListener(25)
             val dialog =
                 StyledDialog(
                     builder.context,

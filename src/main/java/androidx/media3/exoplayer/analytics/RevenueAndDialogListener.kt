@@ -8,8 +8,8 @@ import deeplink.LinkCallback
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 
-/** The listener the app builds under this name by case number: 22, 23 and 24 (interstitial, rewarded, banner) report an AppLovin ad's revenue; 25 closes the styled dialog. */
-class o_2(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClickListener {
+/** A listener picked by case number: 22, 23 and 24 (interstitial, rewarded, banner) report an AppLovin ad's revenue; 25 closes the styled dialog. */
+class RevenueAndDialogListener(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClickListener {
     override fun onAdRevenuePaid(ad: MaxAd) {
         when (case) {
             22, 23, 24 -> ActionRunner.reportAdRevenue(ad)
@@ -25,7 +25,7 @@ class o_2(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClick
     companion object {
         /** Hands a deep link's content and properties to [callback], when there is one. */
         @JvmStatic
-        fun d(content: BranchUniversalObject?, properties: LinkProperties?, callback: LinkCallback?) {
+        fun deliverLink(content: BranchUniversalObject?, properties: LinkProperties?, callback: LinkCallback?) {
             callback?.onLink(content, properties)
         }
     }
