@@ -1,7 +1,7 @@
 package androidx.media3.datasource
 
 import ads.VungleComponent
-import android.support.v4.media.d_2
+import android.support.v4.media.requireNull
 import com.facebook.FacebookSdk
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.vungle.ads.internal.VungleInternal
@@ -35,7 +35,7 @@ class TaskDispatchCallable(val target: Any, val kind: Int) : Callable<Any?> {
         id
       }
       2 -> {
-        d_2.H(target)
+        requireNull(target)
         FacebookSdk.d()
       }
       3 -> (target as SessionConfig).value

@@ -713,7 +713,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];
@@ -723,7 +723,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];
@@ -734,7 +734,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 5) {
                     throw new IllegalArgumentException("Array of size 5 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];

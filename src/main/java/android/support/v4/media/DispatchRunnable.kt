@@ -72,12 +72,12 @@ class DispatchRunnable(
             0 -> {
                 val debug: Boolean = m_2.b
                 if (!debug) {
-                    d_2.H(payload)
+                    requireNull(payload)
                     throw NullPointerException()
                 }
                 Objects.toString(target as ComponentName?)
                 toString()
-                d_2.H(payload)
+                requireNull(payload)
                 throw NullPointerException()
             }
             1 -> {

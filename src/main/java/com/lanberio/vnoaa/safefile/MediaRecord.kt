@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.safefile
 
 import android.net.Uri
-import android.support.v4.media.d_2
+import android.support.v4.media.appendLongChar
 import com.lanberio.vnoaa.StringDecoder
 
 data class MediaRecord(
@@ -13,7 +13,7 @@ data class MediaRecord(
         StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
     }
 
-    override fun toString(): String = d_2.x(
+    override fun toString(): String = appendLongChar(
         StringBuilder()
             .append(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())).append(uri)
             .append(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())).append(size)
