@@ -1,4 +1,4 @@
-// Phantom of the in-app messaging SDK's counter step (decompiled name b_2; kind 1, the only one built): the stored limits with the counter under the limiter's key incremented.
+// Stand-in for the in-app messaging SDK's counter step (kind 1, the only one built): the stored limits with the counter under the limiter's key incremented.
 package androidx.media3.common;
 
 import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
@@ -7,11 +7,11 @@ import com.google.firebase.inappmessaging.internal.RateLimitProto$RateLimit;
 import func.Mapper;
 import limits.DailyLimiter;
 
-public final class b_2 implements Mapper {
+public final class CounterIncrementMapper implements Mapper {
     private final RateLimitProto$RateLimit rateLimit;
     private final DailyLimiter limiter;
 
-    public b_2(int kind, Object rateLimit, Object limiter) {
+    public CounterIncrementMapper(int kind, Object rateLimit, Object limiter) {
         this.rateLimit = (RateLimitProto$RateLimit) rateLimit;
         this.limiter = (DailyLimiter) limiter;
     }

@@ -18,7 +18,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.session.IMediaController
 import androidx.media3.session.PlayerInfo
-import androidx.media3.session.x_2
+import androidx.media3.session.TimelineChangedEvent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.applovin.impl.sdk.k_2
@@ -171,7 +171,7 @@ fun awaitOutcome(executor: androidx.arch.core.executor.a_2, receiver: OutcomeRec
 }
 
 fun queuePlayerInfoEvent(info: PlayerInfo, reason: Int, listeners: ListenerSet<Player.Listener>, eventType: Int) {
-  listeners.queueEvent(eventType, x_2(info, reason))
+  listeners.queueEvent(eventType, TimelineChangedEvent(info, reason))
 }
 
 fun logMediaWarning(tag: String, value: Int, message: String) {

@@ -107,45 +107,45 @@ public final class DispatchHolder implements ObjectConstructor,
     public final void putCallback() {
         switch (kind) {
             case 9: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 10: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 12: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 13: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 15: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             default: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.ad);
                 break;
             }
         }

@@ -84,7 +84,7 @@ public final class RateLimitMapper implements Mapper, ValueConsumer {
                         new io.reactivex.internal.operators.observable.l_2(counter);
                 io.reactivex.internal.operators.observable.m_2 withFallback =
                         new io.reactivex.internal.operators.observable.m_2(filtered, fallback, 1);
-                androidx.media3.common.b_2 limitCheck = new androidx.media3.common.b_2(1, rateLimit, dailyLimiterSettings);
+                androidx.media3.common.CounterIncrementMapper limitCheck = new androidx.media3.common.CounterIncrementMapper(1, rateLimit, dailyLimiterSettings);
                 io.reactivex.internal.operators.observable.m_2 checked =
                         new io.reactivex.internal.operators.observable.m_2(withFallback, limitCheck, 0);
                 androidx.core.view.inputmethod.b_2 handler = new androidx.core.view.inputmethod.b_2(timerService, 28);
