@@ -10,16 +10,16 @@ import callbacks.ResultCallback
 import clock.TimeSource
 
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.FutureCallback
-import com.google.common.util.concurrent.z_2
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
 
 import events.Event
 import events.EventDispatcher
 import events.EventTarget
 
 import executor.PriorityThreadFactory
-
-import futures.FailureAccess
 
 import handlers.CompletionHandler
 
@@ -34,8 +34,12 @@ import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.i2_2
-import kotlinx.coroutines.x_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.handleCoroutineException
 
 import listeners.CompletionListener
 
@@ -67,10 +71,11 @@ class DispatchRunnable(
     @JvmField val type: Int, @JvmField val payload: Any?, @JvmField var target: Any?,
 ) : Runnable {
 
+    @OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
     override fun run() {
         when (type) {
             0 -> {
-                val debug: Boolean = m_2.b
+                val debug: Boolean = MediaBrowserCompat.DEBUG
                 if (!debug) {
                     requireNull(payload)
                     throw NullPointerException()
@@ -141,13 +146,13 @@ class DispatchRunnable(
                 val future: Future<*> = target as Future<*>
                 // For futures exposing their failure directly, read the stored cause without
                 // blocking and report it, skipping the get path.
-                if (future is FailureAccess) {
-                    val abstractFuture = future as com.google.common.util.concurrent.l_2
+                if (future is InternalFutureFailureAccess) {
+                    val abstractFuture = future as InternalFutureFailureAccess
                     var cause: Throwable? = null
-                    if (abstractFuture is com.google.common.util.concurrent.g_2) {
-                        val state = abstractFuture.b
-                        if (state is com.google.common.util.concurrent.b_2) {
-                            cause = state.a
+                    if (abstractFuture is AbstractFuture<*>) {
+                        val state = abstractFuture.storedFailure
+                        if (state is com.google.common.util.concurrent.FutureFailure) {
+                            cause = state.exception
                         }
                     }
                     if (cause != null) {
@@ -160,7 +165,7 @@ class DispatchRunnable(
                 // errors from getting the value are passed to onFailure as they are, and onSuccess
                 // is only reached when no exception was thrown.
                 val value: Any? = try {
-                    z_2.h(target as Future<*>)
+                    Futures.getDone(target as Future<*>)
                 } catch (cause2: ExecutionException) {
                     (payload as FutureCallback<Any?>).onFailure(
                         cause2.cause
@@ -360,10 +365,10 @@ class DispatchRunnable(
                     .remove(target as io.reactivex.rxjava3.internal.schedulers.o_2)
             }
             13 -> {
-                (payload as kotlinx.coroutines.j).A(target as x_2)
+                with(payload as CancellableContinuation<Unit>) { (target as CoroutineDispatcher).resumeUndispatched(Unit) }
             }
             14 -> {
-                (target as kotlinx.coroutines.j).A(payload as kotlinx.coroutines.android.d_2)
+                with(target as CancellableContinuation<Unit>) { (payload as HandlerDispatcher).resumeUndispatched(Unit) }
             }
             else -> {
                 var runCount = 0
@@ -374,14 +379,14 @@ class DispatchRunnable(
                     } catch (e: Throwable) {
                         // A throwing task is routed to the coroutine exception handler so the
                         // remaining queued tasks still run.
-                        i2_2.F(EmptyCoroutineContext, e)
+                        handleCoroutineException(EmptyCoroutineContext, e)
                     }
                     dispatcher = payload as kotlinx.coroutines.internal.k_2
                     val next: Runnable = dispatcher.t0() ?: return
                     target = next
-                } while (++runCount < 16 || !dispatcher.c.s0(dispatcher))
+                } while (++runCount < 16 || !dispatcher.c.isDispatchNeeded(dispatcher))
                 // after 16 tasks the worker is re-dispatched instead of continuing the loop
-                dispatcher.c.q0(dispatcher, this)
+                dispatcher.c.dispatch(dispatcher, this)
             }
         }
     }
