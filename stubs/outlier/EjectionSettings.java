@@ -1,4 +1,4 @@
-// Stand-in for the settings of one outlier ejection kind (decompiled code names it outlier.EjectionSettings).
+// Stand-in for the settings of one outlier ejection kind.
 package outlier;
 
 public class EjectionSettings {

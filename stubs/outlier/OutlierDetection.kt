@@ -1,4 +1,4 @@
-// Stand-in for an outlier-detection load balancer (decompiled code names it outlier.*): the trackers,
+// Stand-in for an outlier-detection load balancer: the trackers,
 // clock and ejection kinds that DispatchRunnable's detection pass works on.
 package outlier
 

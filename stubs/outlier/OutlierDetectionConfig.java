@@ -1,4 +1,4 @@
-// Stand-in for an outlier-detection balancer's settings (decompiled code names it outlier.*); an
+// Stand-in for an outlier-detection balancer's settings; an
 // ejection kind is off while its settings are null.
 package outlier;
 

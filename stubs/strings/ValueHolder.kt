@@ -1,4 +1,4 @@
-// Stand-in for a to-string helper's value holder (decompiled SDK code names it strings.ValueHolder).
+// Stand-in for a to-string helper's value holder.
 package strings
 
 /** One value of a chain and the next holder. */

@@ -372,7 +372,7 @@ class DispatchRunnable(
             }
             else -> {
                 var runCount = 0
-                var dispatcher: kotlinx.coroutines.internal.k_2
+                var dispatcher: kotlinx.coroutines.internal.SerialDispatcher
                 do {
                     try {
                         (target as Runnable).run()
@@ -381,12 +381,12 @@ class DispatchRunnable(
                         // remaining queued tasks still run.
                         handleCoroutineException(EmptyCoroutineContext, e)
                     }
-                    dispatcher = payload as kotlinx.coroutines.internal.k_2
-                    val next: Runnable = dispatcher.t0() ?: return
+                    dispatcher = payload as kotlinx.coroutines.internal.SerialDispatcher
+                    val next: Runnable = dispatcher.nextTask() ?: return
                     target = next
-                } while (++runCount < 16 || !dispatcher.c.isDispatchNeeded(dispatcher))
+                } while (++runCount < 16 || !dispatcher.base.isDispatchNeeded(dispatcher))
                 // after 16 tasks the worker is re-dispatched instead of continuing the loop
-                dispatcher.c.dispatch(dispatcher, this)
+                dispatcher.base.dispatch(dispatcher, this)
             }
         }
     }
@@ -397,14 +397,14 @@ class DispatchRunnable(
         return if (type != 4) {
             super.toString()
         } else {
-            val helper: com.google.common.base.n_2 = com.google.common.base.s_2.x(this)
+            val helper: com.google.common.base.OpenToStringHelper = com.google.common.base.OpenToStringHelpers.toStringHelper(this)
             val callback = payload as FutureCallback<*>
             val holder = ValueHolder()
 
             // The holder is appended to the helper's linked chain of values and becomes its new
             // tail, so the callback appears in the output.
-            helper.c.next = holder
-            helper.c = holder
+            helper.tail.next = holder
+            helper.tail = holder
             holder.value = callback
 
             helper.toString()
