@@ -4,6 +4,3 @@ package com.lanberio.vnoaa.ui.player
 abstract class CSPlayerEvent {
     abstract val source: PlayerEventSource
 }
-
-// The same event base under the name PlayerEvent extends.
-typealias PlayerEventBase = CSPlayerEvent

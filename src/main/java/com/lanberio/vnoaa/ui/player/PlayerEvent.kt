@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.ui.player
 
 import com.lanberio.vnoaa.StringDecoder
 
-class PlayerEvent : PlayerEventBase() {
+class PlayerEvent : CSPlayerEvent() {
     override val source: PlayerEventSource = PlayerEventSource.Player
 
     override fun equals(other: Any?): Boolean {
