@@ -80,9 +80,9 @@ fun maskFlag40(flags: Int): Int {
   return flags and 0x40
 }
 
-fun subtractProduct(a: Int, b: Int, factor: Int, total: Int): Int {
-  // Example: a = 2, b = 3, factor = 4, total = 50 gives 50 - 20 = 30.
-  return total - (a + b) * factor
+fun subtractProduct(first: Int, second: Int, factor: Int, total: Int): Int {
+  // Example: first = 2, second = 3, factor = 4, total = 50 gives 50 - 20 = 30.
+  return total - (first + second) * factor
 }
 
 fun currentTimeMillis(): Long {

@@ -166,9 +166,9 @@ class DispatchRunnable(
                 // is only reached when no exception was thrown.
                 val value: Any? = try {
                     Futures.getDone(target as Future<*>)
-                } catch (cause2: ExecutionException) {
+                } catch (e: ExecutionException) {
                     (payload as FutureCallback<Any?>).onFailure(
-                        cause2.cause
+                        e.cause
                     )
                     return
                 } catch (e: RuntimeException) {
@@ -176,9 +176,9 @@ class DispatchRunnable(
                         e
                     )
                     return
-                } catch (e2: Error) {
+                } catch (error: Error) {
                     (payload as FutureCallback<Any?>).onFailure(
-                        e2
+                        error
                     )
                     return
                 }

@@ -144,20 +144,20 @@ object PlayerFactory {
                 .build()
         )
 
-        val newBuilder = if (cacheFactory == null) {
-            val sm = DefaultDataSource.Factory(context)
+        val mediaSourceFactory = if (cacheFactory == null) {
+            val dataSourceFactory = DefaultDataSource.Factory(context)
 
-            DefaultMediaSourceFactory(sm)
+            DefaultMediaSourceFactory(dataSourceFactory)
         } else {
             DefaultMediaSourceFactory(cacheFactory)
         }.experimentalParseSubtitlesDuringExtraction(false)
 
         val source = if (mediaItems.size == 1) {
-            newBuilder.createMediaSource(mediaItems.first().mediaItem)
+            mediaSourceFactory.createMediaSource(mediaItems.first().mediaItem)
         } else {
             ConcatenatingMediaSource().apply {
                 mediaItems.forEach {
-                    val source = newBuilder.createMediaSource(it.mediaItem)
+                    val source = mediaSourceFactory.createMediaSource(it.mediaItem)
                     addMediaSource(
                         ClippingMediaSource(
                             source,
