@@ -92,8 +92,7 @@ internal class AdaptiveSubtitleDecoder(
         fun decodeBufferText(buffer: SubtitleInputBuffer): String? {
             return try {
                 var text: String? = null
-                buffer.data?.let {
-                    val byteBuf = it
+                buffer.data?.let { byteBuf ->
                     byteBuf.position(0)
                     val bytes = ByteArray(byteBuf.remaining())
                     byteBuf.get(bytes)
@@ -251,27 +250,27 @@ internal class AdaptiveSubtitleDecoder(
                 else -> {
                     // fallback using format info
                     format?.sampleMimeType?.let { mime ->
-                        val selectionFlags = format.accessibilityChannel
-                        val language = format.initializationData
+                        val accessibilityChannel = format.accessibilityChannel
+                        val initializationData = format.initializationData
                         // Map the MIME type to a SubtitleDecoder
 
                         when (mime) {
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Cea708Decoder(selectionFlags, language)
+                            ) -> Cea708Decoder(accessibilityChannel, initializationData)
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Cea608Decoder(mime, selectionFlags, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
+                            ) -> Cea608Decoder(mime, accessibilityChannel, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> Cea608Decoder(mime, selectionFlags, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
+                            ) -> Cea608Decoder(mime, accessibilityChannel, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS)
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> ParserDecoder(Tx3gParser(language))
+                            ) -> ParserDecoder(Tx3gParser(initializationData))
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -291,7 +290,7 @@ internal class AdaptiveSubtitleDecoder(
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> ParserDecoder(SsaParser(language))
+                            ) -> ParserDecoder(SsaParser(initializationData))
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -303,7 +302,7 @@ internal class AdaptiveSubtitleDecoder(
                             StringDecoder.decode(
                                 byteArrayOf(),
                                 byteArrayOf()
-                            ) -> ParserDecoder(DvbParser(language))
+                            ) -> ParserDecoder(DvbParser(initializationData))
                             else -> null // Unsupported MIME type
                         }
                     }
