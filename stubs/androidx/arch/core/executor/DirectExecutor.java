@@ -1,10 +1,10 @@
-// Stand-in for a decompiled AndroidX executor lambda (a_2): runs each task on the calling thread.
+// Stand-in for an AndroidX executor: runs each task on the calling thread.
 package androidx.arch.core.executor;
 
 import java.util.concurrent.Executor;
 
-public final class a_2 implements Executor {
-    public a_2(int kind) {
+public final class DirectExecutor implements Executor {
+    public DirectExecutor(int kind) {
     }
 
     @Override

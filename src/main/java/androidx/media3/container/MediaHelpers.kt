@@ -166,7 +166,7 @@ fun applyStyleSpan(style: Int, builder: SpannableStringBuilder, start: Int, end:
 }
 
 // Always fails with a NullPointerException
-fun awaitOutcome(executor: androidx.arch.core.executor.a_2, receiver: OutcomeReceiver<*, *>) {
+fun awaitOutcome(executor: androidx.arch.core.executor.DirectExecutor, receiver: OutcomeReceiver<*, *>) {
   throw null!!
 }
 
