@@ -1,15 +1,15 @@
-// Stand-in for the helper that decompiled Ignite code calls kotlin.jvm.internal.g_2; Java, since
-// Kotlin declares no classes in kotlin.*. Reads a service version from its JSON.
+// Stand-in for the helper the Ignite code calls to read a service version from its JSON; Java,
+// since Kotlin declares no classes in kotlin.*.
 package kotlin.jvm.internal;
 
 import model.ServiceVersion;
 import org.json.JSONObject;
 
-public final class g_2 {
-    private g_2() {
+public final class ServiceVersionJson {
+    private ServiceVersionJson() {
     }
 
-    public static ServiceVersion a(JSONObject json) {
+    public static ServiceVersion fromJson(JSONObject json) {
         return new ServiceVersion(json.optString("version"), json.optBoolean("supported"));
     }
 }

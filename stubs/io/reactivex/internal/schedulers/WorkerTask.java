@@ -1,5 +1,5 @@
-// Stand-in for an RxJava 2 scheduler task under its decompiled name (the code only casts to it).
+// Stand-in for an RxJava 2 scheduler task (the code only casts to it).
 package io.reactivex.internal.schedulers;
 
-public class p_2 {
+public class WorkerTask {
 }

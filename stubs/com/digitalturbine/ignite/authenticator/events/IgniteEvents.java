@@ -3,11 +3,11 @@ package com.digitalturbine.ignite.authenticator.events;
 
 import android.util.Log;
 
-public final class b_2 {
-    private b_2() {
+public final class IgniteEvents {
+    private IgniteEvents() {
     }
 
-    public static void a(d_2 event, Throwable error) {
+    public static void report(IgniteEvent event, Throwable error) {
         Log.w("IgniteEvents", event.name(), error);
     }
 }

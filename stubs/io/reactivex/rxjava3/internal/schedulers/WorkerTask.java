@@ -1,6 +1,6 @@
-// Stand-in for an RxJava 3 scheduler task under its decompiled name: f marks it done.
+// Stand-in for an RxJava 3 scheduler task: done marks it finished.
 package io.reactivex.rxjava3.internal.schedulers;
 
-public class o_2 {
-    public volatile boolean f;
+public class WorkerTask {
+    public volatile boolean done;
 }

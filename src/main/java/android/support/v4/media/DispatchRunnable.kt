@@ -121,10 +121,10 @@ class DispatchRunnable(
                     if (component.isConnected()) {
                         try {
                             val json = component.igniteService.version()
-                            return@resolve kotlin.jvm.internal.g_2.a(JSONObject(json))
+                            return@resolve kotlin.jvm.internal.ServiceVersionJson.fromJson(JSONObject(json))
                         } catch (ex: Exception) {
-                            com.digitalturbine.ignite.authenticator.events.b_2.a(
-                                com.digitalturbine.ignite.authenticator.events.d_2.ONE_DT_GENERAL_ERROR,
+                            com.digitalturbine.ignite.authenticator.events.IgniteEvents.report(
+                                com.digitalturbine.ignite.authenticator.events.IgniteEvent.ONE_DT_GENERAL_ERROR,
                                 ex
                             )
                             Logger.error(
@@ -185,7 +185,7 @@ class DispatchRunnable(
                 (payload as FutureCallback<Any?>).onSuccess(value)
             }
             5 -> {
-                (payload as com.unity3d.scar.adapter.common.g_2).c.a(target as Activity)
+                (payload as com.unity3d.scar.adapter.common.PendingShow).ad.show(target as Activity)
             }
             6 -> {
                 (target as ResultCallback).onResult(null)
@@ -354,15 +354,15 @@ class DispatchRunnable(
                 (eventTarget as EventDispatcher).dispatch(event)
             }
             11 -> {
-                target as io.reactivex.internal.schedulers.p_2
-                payload as io.reactivex.internal.schedulers.q_2
+                target as io.reactivex.internal.schedulers.WorkerTask
+                payload as io.reactivex.internal.schedulers.TaskWorker
                 throw NullPointerException()
             }
             // Marks the task as done before removing it from the set it is held in.
             12 -> {
-                (target as io.reactivex.rxjava3.internal.schedulers.o_2).f = true
-                (payload as io.reactivex.rxjava3.internal.schedulers.p_2).b
-                    .remove(target as io.reactivex.rxjava3.internal.schedulers.o_2)
+                (target as io.reactivex.rxjava3.internal.schedulers.WorkerTask).done = true
+                (payload as io.reactivex.rxjava3.internal.schedulers.TaskWorker).tasks
+                    .remove(target as io.reactivex.rxjava3.internal.schedulers.WorkerTask)
             }
             13 -> {
                 with(payload as CancellableContinuation<Unit>) { (target as CoroutineDispatcher).resumeUndispatched(Unit) }
