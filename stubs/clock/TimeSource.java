@@ -1,4 +1,4 @@
-// Stand-in for an SDK's clock (decompiled code names it clock.TimeSource); only the members called.
+// Stand-in for an SDK's clock; only the members called.
 package clock;
 
 public interface TimeSource {

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's thread factory (decompiled code names it executor.PriorityThreadFactory):
+// Stand-in for an image loader's thread factory:
 // the settings its threads read; throwables go to Glide's UncaughtThrowableStrategy.
 package executor;
 

@@ -1,4 +1,4 @@
-// Stand-in for a completion handler (an SDK type the decompiled code names handlers.CompletionHandler); only the members called.
+// Stand-in for a completion handler; only the members called.
 package handlers;
 
 public interface CompletionHandler {

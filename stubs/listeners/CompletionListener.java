@@ -1,4 +1,4 @@
-// Stand-in for a completion listener (an SDK type the decompiled code names listeners.CompletionListener); only the members called.
+// Stand-in for a completion listener; only the members called.
 package listeners;
 
 public interface CompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Ignite SDK's service version (decompiled code names it model.ServiceVersion).
+// Stand-in for the Ignite SDK's service version.
 package model
 
 data class ServiceVersion(val version: String, val supported: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for an outlier detector's call counter (decompiled code names it stats.CallCounter).
+// Stand-in for an outlier detector's call counter.
 package stats
 
 import java.util.concurrent.atomic.AtomicLong

@@ -1,4 +1,4 @@
-// Stand-in for an SDK's main-thread holder (decompiled code names it threading.MainThread).
+// Stand-in for an SDK's main-thread holder.
 package threading
 
 import android.os.Handler
