@@ -124,8 +124,7 @@ fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
 }
 
 fun generateUuid(label: String): String {
-  val uuid = UUID.randomUUID().toString()
-  return uuid
+  return UUID.randomUUID().toString()
 }
 
 fun concatStringInt(text: String, number: Int): String {
@@ -141,8 +140,7 @@ fun appendIntAndString(builder: StringBuilder, number: Int, text: String): Strin
 fun formatArgs(args: Array<Any?>, count: Int, pattern: String, label: String): String {
   // copyOf trims args to count, or pads them with nulls that format as "null". A negative count
   // throws.
-  val formatted = String.format(pattern, *args.copyOf(count))
-  return formatted
+  return String.format(pattern, *args.copyOf(count))
 }
 
 fun singletonMap(key: String, value: String): HashMap<String, String> {
