@@ -7,8 +7,6 @@ import android.os.StrictMode
 
 import callbacks.ResultCallback
 
-import clock.TimeSource
-
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.FutureCallback
@@ -30,7 +28,6 @@ import java.util.Objects
 import java.util.Random
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
-import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -200,10 +197,10 @@ class DispatchRunnable(
                 val balancer: OutlierDetectionBalancer = payload as OutlierDetectionBalancer
                 // Start time is captured first; every ejection and uneject in this pass uses this
                 // same timestamp.
-                balancer.detectionTimerStart = (balancer.timeSource as TimeSource).currentTime()
+                balancer.detectionTimerStart = balancer.timeSource.currentTime()
 
                 // reset the inactive counter and swap it with the active one
-                for (tracker in (payload as OutlierDetectionBalancer).trackerMap.trackers.values as Collection<AddressTracker>) {
+                for (tracker in (payload as OutlierDetectionBalancer).trackerMap.trackers.values) {
                     tracker.inactiveCounter.reset()
                     val counter: CallCounter = tracker.activeCounter
                     tracker.activeCounter = tracker.inactiveCounter
@@ -253,7 +250,7 @@ class DispatchRunnable(
                                     // Threshold is a percentage: 85 means eject when more than
                                     // 0.85 of inactive-window calls failed.
                                     val limit: Double = settings.threshold / 100.0
-                                    if ((tracker.inactiveCounter.failureCount as AtomicLong).get()
+                                    if (tracker.inactiveCounter.failureCount.get()
                                             .toDouble() / tracker.inactiveVolume() > limit &&
                                         Random().nextInt(100) < settings.enforcementPercentage
                                     ) {
@@ -274,7 +271,7 @@ class DispatchRunnable(
                                 val rates: ArrayList<Double> = ArrayList()
                                 for (tracker in trackers) {
                                     rates.add(
-                                        (tracker.inactiveCounter.successCount as AtomicLong).get()
+                                        tracker.inactiveCounter.successCount.get()
                                             .toDouble() / tracker.inactiveVolume()
                                     )
                                 }
@@ -298,7 +295,7 @@ class DispatchRunnable(
                                     if (trackerMap.ejectionPercentage() >= ejectionConfig.maxEjectionPercent) {
                                         break
                                     }
-                                    if ((tracker.inactiveCounter.successCount as AtomicLong).get()
+                                    if (tracker.inactiveCounter.successCount.get()
                                             .toDouble() / tracker.inactiveVolume() < cutoff &&
                                         Random().nextInt(100) < settings.enforcementPercentage
                                     ) {
@@ -314,7 +311,7 @@ class DispatchRunnable(
                 val owner: OutlierDetectionBalancer = payload as OutlierDetectionBalancer
                 val trackerMap: TrackerMap = owner.trackerMap
                 val start: Long? = owner.detectionTimerStart
-                for (tracker in trackerMap.trackers.values as Collection<AddressTracker>) {
+                for (tracker in trackerMap.trackers.values) {
                     // Healthy trackers lose one step of multiplier per pass, never going below
                     // zero, so repeat offenders get shorter ejections only after staying healthy.
                     if (!tracker.isEjected()) {
