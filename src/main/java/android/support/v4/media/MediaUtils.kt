@@ -10,10 +10,10 @@ import kotlin.b_2
 fun appendStrChar(
   builder: StringBuilder,
   prefix: String,
-  c: Char,
+  end: Char,
 ): String {
   builder.append(prefix)
-  builder.append(c)
+  builder.append(end)
   return builder.toString()
 }
 
@@ -97,12 +97,12 @@ fun concatStrIntStrIntStr(
   return StringBuilder(text1).append(int1).append(text2).append(int2).append(text3).toString()
 }
 
-fun concatStrLong(text: String, long: Long): String {
-  return StringBuilder(text).append(long).toString()
+fun concatStrLong(text: String, value: Long): String {
+  return StringBuilder(text).append(value).toString()
 }
 
-fun concatStrLongStr(text1: String, long: Long, text2: String): String {
-  return StringBuilder(text1).append(long).append(text2).toString()
+fun concatStrLongStr(text1: String, value: Long, text2: String): String {
+  return StringBuilder(text1).append(value).append(text2).toString()
 }
 
 fun concatStrUri(text: String, uri: Uri): String {
@@ -132,10 +132,10 @@ fun appendLongStr(builder: StringBuilder, long: Long, string: String): String {
 }
 
 /**
- * A null any is appended as the text "null".
+ * A null item is appended as the text "null".
  */
-fun appendAnyStr(builder: StringBuilder, any: Any?, string: String): String {
-  builder.append(any)
-  builder.append(string)
+fun appendAnyStr(builder: StringBuilder, item: Any?, suffix: String): String {
+  builder.append(item)
+  builder.append(suffix)
   return builder.toString()
 }
