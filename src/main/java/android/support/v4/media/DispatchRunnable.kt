@@ -182,7 +182,7 @@ class DispatchRunnable(
                 (payload as FutureCallback<Any?>).onSuccess(value)
             }
             5 -> {
-                (payload as com.unity3d.scar.adapter.common.PendingShow).ad.show(target as Activity)
+                (payload as com.unity3d.scar.adapter.common.g_2).c.a(target as Activity)
             }
             6 -> {
                 (target as ResultCallback).onResult(null)
