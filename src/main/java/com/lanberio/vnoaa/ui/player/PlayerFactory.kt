@@ -130,10 +130,11 @@ object PlayerFactory {
         builder.setLoadControl(
             DefaultLoadControl.Builder()
                 .setBufferDurationsMs(
-                    50000,
-                    if (vidBufferDelayMs < 50000) 50000 else vidBufferDelayMs.toInt(),
-                    2500,
-                    5000
+                    DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                    if (vidBufferDelayMs < DefaultLoadControl.DEFAULT_MAX_BUFFER_MS) DefaultLoadControl.DEFAULT_MAX_BUFFER_MS
+                    else vidBufferDelayMs.toInt(),
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
                 )
                 .setTargetBufferBytes(
                     if (vidBufferMs <= 0) C.LENGTH_UNSET
