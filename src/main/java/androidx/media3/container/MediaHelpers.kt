@@ -18,7 +18,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.session.IMediaController
 import androidx.media3.session.PlayerInfo
-import androidx.media3.session.x_2
+import androidx.media3.session.TimelineChangedEvent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.applovin.impl.sdk.k_2
@@ -80,9 +80,9 @@ fun maskFlag40(flags: Int): Int {
   return flags and 0x40
 }
 
-fun subtractProduct(a: Int, b: Int, factor: Int, total: Int): Int {
-  // Example: a = 2, b = 3, factor = 4, total = 50 gives 50 - 20 = 30.
-  return total - (a + b) * factor
+fun subtractProduct(first: Int, second: Int, factor: Int, total: Int): Int {
+  // Example: first = 2, second = 3, factor = 4, total = 50 gives 50 - 20 = 30.
+  return total - (first + second) * factor
 }
 
 fun currentTimeMillis(): Long {
@@ -124,8 +124,7 @@ fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
 }
 
 fun generateUuid(label: String): String {
-  val uuid = UUID.randomUUID().toString()
-  return uuid
+  return UUID.randomUUID().toString()
 }
 
 fun concatStringInt(text: String, number: Int): String {
@@ -141,8 +140,7 @@ fun appendIntAndString(builder: StringBuilder, number: Int, text: String): Strin
 fun formatArgs(args: Array<Any?>, count: Int, pattern: String, label: String): String {
   // copyOf trims args to count, or pads them with nulls that format as "null". A negative count
   // throws.
-  val formatted = String.format(pattern, *args.copyOf(count))
-  return formatted
+  return String.format(pattern, *args.copyOf(count))
 }
 
 fun singletonMap(key: String, value: String): HashMap<String, String> {
@@ -166,12 +164,12 @@ fun applyStyleSpan(style: Int, builder: SpannableStringBuilder, start: Int, end:
 }
 
 // Always fails with a NullPointerException
-fun awaitOutcome(executor: androidx.arch.core.executor.a_2, receiver: OutcomeReceiver<*, *>) {
+fun awaitOutcome(executor: androidx.arch.core.executor.DirectExecutor, receiver: OutcomeReceiver<*, *>) {
   throw null!!
 }
 
 fun queuePlayerInfoEvent(info: PlayerInfo, reason: Int, listeners: ListenerSet<Player.Listener>, eventType: Int) {
-  listeners.queueEvent(eventType, x_2(info, reason))
+  listeners.queueEvent(eventType, TimelineChangedEvent(info, reason))
 }
 
 fun logMediaWarning(tag: String, value: Int, message: String) {

@@ -107,45 +107,45 @@ public final class DispatchHolder implements ObjectConstructor,
     public final void putCallback() {
         switch (kind) {
             case 9: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 10: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 12: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 13: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             case 15: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.ad);
                 break;
             }
             default: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.LoadedAdHolder dispatchRunnable = (android.support.v4.media.LoadedAdHolder) target;
+                AdRegistry adListener = (AdRegistry) dispatchRunnable.registry;
+                AdSlot offset = (AdSlot) dispatchRunnable.slot;
+                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.ad);
                 break;
             }
         }
@@ -195,17 +195,17 @@ public final class DispatchHolder implements ObjectConstructor,
 
     /**
      * With a null target nothing happens and the callback is never invoked. With a callback
-     * present, d is called with null content and properties, and no link parameters are read.
+     * present, deliverLink is called with null content and properties, and no link parameters are read.
      * Otherwise both are built from the latest parameters; each stays null when there is no
      * instance, the link was not clicked, or the clicked check fails.
      */
     @Override
     public final void handleDeepLink(JSONObject deepLinkJson, LinkCallback callback) {
-        androidx.media3.exoplayer.analytics.o_2 pair = (androidx.media3.exoplayer.analytics.o_2) target;
+        androidx.media3.exoplayer.analytics.RevenueAndDialogListener pair = (androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target;
         if (pair != null) {
             if (callback != null) {
                 pair.getClass();
-                androidx.media3.exoplayer.analytics.o_2.d(null, null, callback);
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener.deliverLink(null, null, callback);
             } else {
                 io.branch.referral.b_2 branch = io.branch.referral.b_2.f();
                 BranchUniversalObject branchUniverseObject = null;
@@ -380,8 +380,8 @@ public final class DispatchHolder implements ObjectConstructor,
                         BranchLog.log(e.getMessage());
                     }
                 }
-                ((androidx.media3.exoplayer.analytics.o_2) target).getClass();
-                androidx.media3.exoplayer.analytics.o_2.d(branchUniverseObject, linkProperties, callback);
+                ((androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target).getClass();
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener.deliverLink(branchUniverseObject, linkProperties, callback);
             }
         }
     }
@@ -688,7 +688,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
                 }
-                androidx.media3.exoplayer.analytics.o_2 theClass = (androidx.media3.exoplayer.analytics.o_2) target;
+                androidx.media3.exoplayer.analytics.RevenueAndDialogListener theClass = (androidx.media3.exoplayer.analytics.RevenueAndDialogListener) target;
                 Object obj0 = objArr[0];
                 Object obj1 = objArr[1];
                 theClass.getClass();
@@ -713,7 +713,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];
@@ -723,7 +723,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];
@@ -734,7 +734,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 if (objArr.length != 5) {
                     throw new IllegalArgumentException("Array of size 5 expected but got " + objArr.length);
                 }
-                android.support.v4.media.d_2.H(target);
+                android.support.v4.media.MediaUtilsKt.requireNull(target);
                 Object item0 = objArr[0];
                 Object item1 = objArr[1];
                 Object item2 = objArr[2];

@@ -130,10 +130,11 @@ object PlayerFactory {
         builder.setLoadControl(
             DefaultLoadControl.Builder()
                 .setBufferDurationsMs(
-                    50000,
-                    if (vidBufferDelayMs < 50000) 50000 else vidBufferDelayMs.toInt(),
-                    2500,
-                    5000
+                    DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                    if (vidBufferDelayMs < DefaultLoadControl.DEFAULT_MAX_BUFFER_MS) DefaultLoadControl.DEFAULT_MAX_BUFFER_MS
+                    else vidBufferDelayMs.toInt(),
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
                 )
                 .setTargetBufferBytes(
                     if (vidBufferMs <= 0) C.LENGTH_UNSET
@@ -144,20 +145,20 @@ object PlayerFactory {
                 .build()
         )
 
-        val newBuilder = if (cacheFactory == null) {
-            val sm = DefaultDataSource.Factory(context)
+        val mediaSourceFactory = if (cacheFactory == null) {
+            val dataSourceFactory = DefaultDataSource.Factory(context)
 
-            DefaultMediaSourceFactory(sm)
+            DefaultMediaSourceFactory(dataSourceFactory)
         } else {
             DefaultMediaSourceFactory(cacheFactory)
         }.experimentalParseSubtitlesDuringExtraction(false)
 
         val source = if (mediaItems.size == 1) {
-            newBuilder.createMediaSource(mediaItems.first().mediaItem)
+            mediaSourceFactory.createMediaSource(mediaItems.first().mediaItem)
         } else {
             ConcatenatingMediaSource().apply {
                 mediaItems.forEach {
-                    val source = newBuilder.createMediaSource(it.mediaItem)
+                    val source = mediaSourceFactory.createMediaSource(it.mediaItem)
                     addMediaSource(
                         ClippingMediaSource(
                             source,

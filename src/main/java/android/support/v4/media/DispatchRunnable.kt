@@ -7,19 +7,17 @@ import android.os.StrictMode
 
 import callbacks.ResultCallback
 
-import clock.TimeSource
-
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.FutureCallback
-import com.google.common.util.concurrent.z_2
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
 
 import events.Event
 import events.EventDispatcher
 import events.EventTarget
 
 import executor.PriorityThreadFactory
-
-import futures.FailureAccess
 
 import handlers.CompletionHandler
 
@@ -30,12 +28,15 @@ import java.util.Objects
 import java.util.Random
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
-import java.util.concurrent.atomic.AtomicLong
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.i2_2
-import kotlinx.coroutines.x_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.handleCoroutineException
 
 import listeners.CompletionListener
 
@@ -63,21 +64,22 @@ import threading.MainThread
  * Runnable that dispatches on type: each type casts payload and target to a different class, so
  * the constructor arguments must match the type or run() fails with ClassCastException.
  */
-class i(
+class DispatchRunnable(
     @JvmField val type: Int, @JvmField val payload: Any?, @JvmField var target: Any?,
 ) : Runnable {
 
+    @OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
     override fun run() {
         when (type) {
             0 -> {
-                val debug: Boolean = m_2.b
+                val debug: Boolean = MediaBrowserCompat.DEBUG
                 if (!debug) {
-                    d_2.H(payload)
+                    requireNull(payload)
                     throw NullPointerException()
                 }
                 Objects.toString(target as ComponentName?)
                 toString()
-                d_2.H(payload)
+                requireNull(payload)
                 throw NullPointerException()
             }
             1 -> {
@@ -116,10 +118,10 @@ class i(
                     if (component.isConnected()) {
                         try {
                             val json = component.igniteService.version()
-                            return@resolve kotlin.jvm.internal.g_2.a(JSONObject(json))
+                            return@resolve kotlin.jvm.internal.ServiceVersionJson.fromJson(JSONObject(json))
                         } catch (ex: Exception) {
-                            com.digitalturbine.ignite.authenticator.events.b_2.a(
-                                com.digitalturbine.ignite.authenticator.events.d_2.ONE_DT_GENERAL_ERROR,
+                            com.digitalturbine.ignite.authenticator.events.IgniteEvents.report(
+                                com.digitalturbine.ignite.authenticator.events.IgniteEvent.ONE_DT_GENERAL_ERROR,
                                 ex
                             )
                             Logger.error(
@@ -141,13 +143,13 @@ class i(
                 val future: Future<*> = target as Future<*>
                 // For futures exposing their failure directly, read the stored cause without
                 // blocking and report it, skipping the get path.
-                if (future is FailureAccess) {
-                    val abstractFuture = future as com.google.common.util.concurrent.l_2
+                if (future is InternalFutureFailureAccess) {
+                    val abstractFuture = future as InternalFutureFailureAccess
                     var cause: Throwable? = null
-                    if (abstractFuture is com.google.common.util.concurrent.g_2) {
-                        val state = abstractFuture.b
-                        if (state is com.google.common.util.concurrent.b_2) {
-                            cause = state.a
+                    if (abstractFuture is AbstractFuture<*>) {
+                        val state = abstractFuture.storedFailure
+                        if (state is com.google.common.util.concurrent.FutureFailure) {
+                            cause = state.exception
                         }
                     }
                     if (cause != null) {
@@ -160,10 +162,10 @@ class i(
                 // errors from getting the value are passed to onFailure as they are, and onSuccess
                 // is only reached when no exception was thrown.
                 val value: Any? = try {
-                    z_2.h(target as Future<*>)
-                } catch (cause2: ExecutionException) {
+                    Futures.getDone(target as Future<*>)
+                } catch (e: ExecutionException) {
                     (payload as FutureCallback<Any?>).onFailure(
-                        cause2.cause
+                        e.cause
                     )
                     return
                 } catch (e: RuntimeException) {
@@ -171,9 +173,9 @@ class i(
                         e
                     )
                     return
-                } catch (e2: Error) {
+                } catch (error: Error) {
                     (payload as FutureCallback<Any?>).onFailure(
-                        e2
+                        error
                     )
                     return
                 }
@@ -195,10 +197,10 @@ class i(
                 val balancer: OutlierDetectionBalancer = payload as OutlierDetectionBalancer
                 // Start time is captured first; every ejection and uneject in this pass uses this
                 // same timestamp.
-                balancer.detectionTimerStart = (balancer.timeSource as TimeSource).currentTime()
+                balancer.detectionTimerStart = balancer.timeSource.currentTime()
 
                 // reset the inactive counter and swap it with the active one
-                for (tracker in (payload as OutlierDetectionBalancer).trackerMap.trackers.values as Collection<AddressTracker>) {
+                for (tracker in (payload as OutlierDetectionBalancer).trackerMap.trackers.values) {
                     tracker.inactiveCounter.reset()
                     val counter: CallCounter = tracker.activeCounter
                     tracker.activeCounter = tracker.inactiveCounter
@@ -248,7 +250,7 @@ class i(
                                     // Threshold is a percentage: 85 means eject when more than
                                     // 0.85 of inactive-window calls failed.
                                     val limit: Double = settings.threshold / 100.0
-                                    if ((tracker.inactiveCounter.failureCount as AtomicLong).get()
+                                    if (tracker.inactiveCounter.failureCount.get()
                                             .toDouble() / tracker.inactiveVolume() > limit &&
                                         Random().nextInt(100) < settings.enforcementPercentage
                                     ) {
@@ -269,7 +271,7 @@ class i(
                                 val rates: ArrayList<Double> = ArrayList()
                                 for (tracker in trackers) {
                                     rates.add(
-                                        (tracker.inactiveCounter.successCount as AtomicLong).get()
+                                        tracker.inactiveCounter.successCount.get()
                                             .toDouble() / tracker.inactiveVolume()
                                     )
                                 }
@@ -293,7 +295,7 @@ class i(
                                     if (trackerMap.ejectionPercentage() >= ejectionConfig.maxEjectionPercent) {
                                         break
                                     }
-                                    if ((tracker.inactiveCounter.successCount as AtomicLong).get()
+                                    if (tracker.inactiveCounter.successCount.get()
                                             .toDouble() / tracker.inactiveVolume() < cutoff &&
                                         Random().nextInt(100) < settings.enforcementPercentage
                                     ) {
@@ -309,7 +311,7 @@ class i(
                 val owner: OutlierDetectionBalancer = payload as OutlierDetectionBalancer
                 val trackerMap: TrackerMap = owner.trackerMap
                 val start: Long? = owner.detectionTimerStart
-                for (tracker in trackerMap.trackers.values as Collection<AddressTracker>) {
+                for (tracker in trackerMap.trackers.values) {
                     // Healthy trackers lose one step of multiplier per pass, never going below
                     // zero, so repeat offenders get shorter ejections only after staying healthy.
                     if (!tracker.isEjected()) {
@@ -349,39 +351,39 @@ class i(
                 (eventTarget as EventDispatcher).dispatch(event)
             }
             11 -> {
-                target as io.reactivex.internal.schedulers.p_2
-                payload as io.reactivex.internal.schedulers.q_2
+                target as io.reactivex.internal.schedulers.WorkerTask
+                payload as io.reactivex.internal.schedulers.TaskWorker
                 throw NullPointerException()
             }
             // Marks the task as done before removing it from the set it is held in.
             12 -> {
-                (target as io.reactivex.rxjava3.internal.schedulers.o_2).f = true
-                (payload as io.reactivex.rxjava3.internal.schedulers.p_2).b
-                    .remove(target as io.reactivex.rxjava3.internal.schedulers.o_2)
+                (target as io.reactivex.rxjava3.internal.schedulers.WorkerTask).done = true
+                (payload as io.reactivex.rxjava3.internal.schedulers.TaskWorker).tasks
+                    .remove(target as io.reactivex.rxjava3.internal.schedulers.WorkerTask)
             }
             13 -> {
-                (payload as kotlinx.coroutines.j).A(target as x_2)
+                with(payload as CancellableContinuation<Unit>) { (target as CoroutineDispatcher).resumeUndispatched(Unit) }
             }
             14 -> {
-                (target as kotlinx.coroutines.j).A(payload as kotlinx.coroutines.android.d_2)
+                with(target as CancellableContinuation<Unit>) { (payload as HandlerDispatcher).resumeUndispatched(Unit) }
             }
             else -> {
                 var runCount = 0
-                var dispatcher: kotlinx.coroutines.internal.k_2
+                var dispatcher: kotlinx.coroutines.internal.SerialDispatcher
                 do {
                     try {
                         (target as Runnable).run()
                     } catch (e: Throwable) {
                         // A throwing task is routed to the coroutine exception handler so the
                         // remaining queued tasks still run.
-                        i2_2.F(EmptyCoroutineContext, e)
+                        handleCoroutineException(EmptyCoroutineContext, e)
                     }
-                    dispatcher = payload as kotlinx.coroutines.internal.k_2
-                    val next: Runnable = dispatcher.t0() ?: return
+                    dispatcher = payload as kotlinx.coroutines.internal.SerialDispatcher
+                    val next: Runnable = dispatcher.nextTask() ?: return
                     target = next
-                } while (++runCount < 16 || !dispatcher.c.s0(dispatcher))
+                } while (++runCount < 16 || !dispatcher.base.isDispatchNeeded(dispatcher))
                 // after 16 tasks the worker is re-dispatched instead of continuing the loop
-                dispatcher.c.q0(dispatcher, this)
+                dispatcher.base.dispatch(dispatcher, this)
             }
         }
     }
@@ -392,14 +394,14 @@ class i(
         return if (type != 4) {
             super.toString()
         } else {
-            val helper: com.google.common.base.n_2 = com.google.common.base.s_2.x(this)
+            val helper: com.google.common.base.OpenToStringHelper = com.google.common.base.OpenToStringHelpers.toStringHelper(this)
             val callback = payload as FutureCallback<*>
             val holder = ValueHolder()
 
             // The holder is appended to the helper's linked chain of values and becomes its new
             // tail, so the callback appears in the output.
-            helper.c.next = holder
-            helper.c = holder
+            helper.tail.next = holder
+            helper.tail = holder
             holder.value = callback
 
             helper.toString()
