@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.utils
 import com.lanberio.vnoaa.ui.result.ScoreResult
 import com.lanberio.vnoaa.ui.result.UrlResult
 import model.Result
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** A profile: its own image, or a colour of AccountPrefs.accountColors; a PIN locks it. */
 data class Account(

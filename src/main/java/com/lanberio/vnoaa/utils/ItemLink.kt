@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.utils
 
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.result.Item
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ItemLink(@SerializedName("item") val item: Item, @SerializedName("linkIndex") val linkIndex: Int?) {
   override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.utils
 
 import com.lanberio.vnoaa.StringDecoder
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PkgIndex(@SerializedName("index") private val index: Int, @SerializedName("pkg") private val pkg: ItemLink) {
   override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.utils
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** What a backup file holds: the values of the default preferences and of the data preferences. */
 data class PrefsSnapshot(

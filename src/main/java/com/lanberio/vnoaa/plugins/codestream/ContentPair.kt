@@ -1,7 +1,7 @@
 package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.StringDecoder
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ContentPair(
     @SerializedName("data") val data: String? = null,

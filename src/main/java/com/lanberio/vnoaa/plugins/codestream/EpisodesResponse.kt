@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.plugins.codestream
 
 import com.lanberio.vnoaa.StringDecoder
 import java.util.ArrayList
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class EpisodesResponse(
     @SerializedName("episodes") val episodes: ArrayList<Episode>? = arrayListOf()

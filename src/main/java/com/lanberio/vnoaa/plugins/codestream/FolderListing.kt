@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 // Folder listing: a url and its items
 data class FolderListing(

@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HistoryItem(
     @SerializedName("iso_3166_1") val countryCode: String? = null,

@@ -1,9 +1,10 @@
 package com.lanberio.vnoaa.plugins.codestream
 
+import com.google.gson.annotations.SerializedName
 import com.lanberio.vnoaa.StringDecoder
 
 data class MediaHolder(
-    @gson.SerializedName("Media") var media: MediaData = MediaData()
+    @SerializedName("Media") var media: MediaData = MediaData()
 ) {
 
     override fun toString(): String {

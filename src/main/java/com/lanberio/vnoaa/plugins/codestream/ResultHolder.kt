@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.plugins.codestream
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ResultHolder(
     @SerializedName("data") var data: PageWrapper? = PageWrapper()
