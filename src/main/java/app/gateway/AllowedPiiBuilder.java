@@ -18,24 +18,24 @@ public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder<Allowe
      * Getters read the builder's current instance, so they reflect earlier setter calls without
      * building.
      */
-    public final boolean getIdfa2()
+    public final boolean getIdfa()
     {
         return this.instance.getIdfa();
     }
 
-    public final boolean getIdfv2()
+    public final boolean getIdfv()
     {
         return this.instance.getIdfv();
     }
 
-    public final void setIdfa2(final boolean value)
+    public final void setIdfa(final boolean value)
     {
         // Copy first so messages already built keep their flag values.
         this.copyOnWrite();
         this.instance.setIdfa(value);
     }
 
-    public final void setIdfv2(final boolean value)
+    public final void setIdfv(final boolean value)
     {
         this.copyOnWrite();
         this.instance.setIdfv(value);

@@ -23,7 +23,7 @@ public final class NativeConfigurationBuilder extends
                 .DEFAULT_INSTANCE);
     }
 
-    public final void setAdOperations2(
+    public final void setAdOperations(
             final NativeConfigurationOuterClass$AdOperationsConfiguration value)
     {
         // Copy before writing so a message already returned by build() stays unchanged; every
@@ -32,14 +32,14 @@ public final class NativeConfigurationBuilder extends
         this.instance.setAdOperations(value);
     }
 
-    public final void setAdPolicy2(
+    public final void setAdPolicy(
             final NativeConfigurationOuterClass$RequestPolicy value)
     {
         this.copyOnWrite();
         this.instance.setAdPolicy(value);
     }
 
-    public final void setDiagnosticEvents2(
+    public final void setDiagnosticEvents(
             final NativeConfigurationOuterClass$DiagnosticEventsConfiguration value)
     {
         this.copyOnWrite();
@@ -50,21 +50,21 @@ public final class NativeConfigurationBuilder extends
      * Init, ad, operative-event and other requests take distinct RequestPolicy values; setting one
      * leaves the rest untouched.
      */
-    public final void setInitPolicy2(
+    public final void setInitPolicy(
             final NativeConfigurationOuterClass$RequestPolicy value)
     {
         this.copyOnWrite();
         this.instance.setInitPolicy(value);
     }
 
-    public final void setOperativeEventPolicy2(
+    public final void setOperativeEventPolicy(
             final NativeConfigurationOuterClass$RequestPolicy value)
     {
         this.copyOnWrite();
         this.instance.setOperativeEventPolicy(value);
     }
 
-    public final void setOtherPolicy2(
+    public final void setOtherPolicy(
             final NativeConfigurationOuterClass$RequestPolicy value)
     {
         this.copyOnWrite();

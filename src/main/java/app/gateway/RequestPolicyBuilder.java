@@ -20,7 +20,7 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder<Nat
                 .DEFAULT_INSTANCE);
     }
 
-    public final void setRetryPolicy2(
+    public final void setRetryPolicy(
             final NativeConfigurationOuterClass$RequestRetryPolicy value)
     {
         // Copy before writing so earlier built policies are not changed.
@@ -28,7 +28,7 @@ public final class RequestPolicyBuilder extends GeneratedMessageLite.Builder<Nat
         this.instance.setRetryPolicy(value);
     }
 
-    public final void setTimeoutPolicy2(
+    public final void setTimeoutPolicy(
             final NativeConfigurationOuterClass$RequestTimeoutPolicy value)
     {
         this.copyOnWrite();

@@ -12,14 +12,14 @@ public final class TimestampsBuilder extends GeneratedMessageLite.Builder<Timest
         super(TimestampsOuterClass$Timestamps.DEFAULT_INSTANCE);
     }
 
-    public final void setSessionTimestamp2(long value) {
+    public final void setSessionTimestamp(long value) {
         // copyOnWrite first, so messages already built from this builder keep their values.
         this.copyOnWrite();
         (this.instance).setSessionTimestamp(value);
     }
 
 
-    public final void setTimestamp2(Timestamp value) {
+    public final void setTimestamp(Timestamp value) {
         // Same order as above: copy, then set.
         this.copyOnWrite();
         (this.instance).setTimestamp(value);

@@ -25,7 +25,7 @@ public final class TransactionDataBuilder
     /**
      * Event id is raw bytes, not a string, unlike the product and transaction fields.
      */
-    public final void setEventId3(ByteString value)
+    public final void setEventId(ByteString value)
     {
         // copyOnWrite first, so already-built transaction data stays unchanged; every setter here
         // does the same.
@@ -33,37 +33,37 @@ public final class TransactionDataBuilder
         this.instance.setEventId(value);
     }
 
-    public final void setProduct2(String value)
+    public final void setProduct(String value)
     {
         this.copyOnWrite();
         this.instance.setProduct(value);
     }
 
-    public final void setProductId2(String value)
+    public final void setProductId(String value)
     {
         this.copyOnWrite();
         this.instance.setProductId(value);
     }
 
-    public final void setTimestamp3(Timestamp value)
+    public final void setTimestamp(Timestamp value)
     {
         this.copyOnWrite();
         this.instance.setTimestamp(value);
     }
 
-    public final void setTransaction2(String value)
+    public final void setTransaction(String value)
     {
         this.copyOnWrite();
         this.instance.setTransaction(value);
     }
 
-    public final void setTransactionId2(String value)
+    public final void setTransactionId(String value)
     {
         this.copyOnWrite();
         this.instance.setTransactionId(value);
     }
 
-    public final void setTransactionState2(
+    public final void setTransactionState(
             TransactionEventRequestOuterClass$TransactionState value)
     {
         this.copyOnWrite();
