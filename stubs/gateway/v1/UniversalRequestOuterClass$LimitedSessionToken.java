@@ -2,11 +2,11 @@
 // fields its builder sets. Its wire format is unknown here, so it is not parsed or serialized.
 package gateway.v1;
 
-import app.gateway.UniversalRequestBuilder;
+import app.gateway.LimitedSessionTokenBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class UniversalRequestOuterClass$LimitedSessionToken extends GeneratedMessageLite<UniversalRequestOuterClass$LimitedSessionToken, UniversalRequestBuilder> {
+public final class UniversalRequestOuterClass$LimitedSessionToken extends GeneratedMessageLite<UniversalRequestOuterClass$LimitedSessionToken, LimitedSessionTokenBuilder> {
     public static final UniversalRequestOuterClass$LimitedSessionToken DEFAULT_INSTANCE = new UniversalRequestOuterClass$LimitedSessionToken();
 
     static {
@@ -67,7 +67,7 @@ public final class UniversalRequestOuterClass$LimitedSessionToken extends Genera
             case NEW_MUTABLE_INSTANCE:
                 return new UniversalRequestOuterClass$LimitedSessionToken();
             case NEW_BUILDER:
-                return new UniversalRequestBuilder();
+                return new LimitedSessionTokenBuilder();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_MEMOIZED_IS_INITIALIZED:

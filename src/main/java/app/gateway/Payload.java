@@ -1,7 +1,7 @@
 package app.gateway;
 
 /**
- * The payload ResourceIdsHolder holds; nothing reads a member of it.
+ * The payload PayloadHolder holds; nothing reads a member of it.
  */
 public final class Payload {
 }

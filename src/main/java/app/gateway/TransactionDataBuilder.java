@@ -8,12 +8,12 @@ import gateway.v1.TransactionEventRequestOuterClass$TransactionData;
 import gateway.v1.TransactionEventRequestOuterClass$TransactionState;
 
 /**
- * Builder for one transaction record. It implements EventOrBuilder, so it can be passed where that
+ * Builder for one transaction record. It implements TransactionDataOrBuilder, so it can be passed where that
  * interface is expected.
  */
 public final class TransactionDataBuilder
         extends GeneratedMessageLite.Builder<TransactionEventRequestOuterClass$TransactionData, TransactionDataBuilder>
-        implements EventOrBuilder {
+        implements TransactionDataOrBuilder {
 
     public TransactionDataBuilder()
     {

@@ -10,8 +10,8 @@ import gateway.v1.UniversalRequestOuterClass$LimitedSessionToken;
 /**
  * Builds a UniversalRequestOuterClass$LimitedSessionToken, starting from its default instance.
  */
-public final class UniversalRequestBuilder extends GeneratedMessageLite.Builder<UniversalRequestOuterClass$LimitedSessionToken, UniversalRequestBuilder> implements MessageLiteOrBuilder {
-    public UniversalRequestBuilder() {
+public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Builder<UniversalRequestOuterClass$LimitedSessionToken, LimitedSessionTokenBuilder> implements MessageLiteOrBuilder {
+    public LimitedSessionTokenBuilder() {
         super(UniversalRequestOuterClass$LimitedSessionToken.DEFAULT_INSTANCE);
     }
 

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to MessageLiteOrBuilder.
  */
-public interface EventOrBuilder extends MessageLiteOrBuilder {
+public interface TransactionDataOrBuilder extends MessageLiteOrBuilder {
 }

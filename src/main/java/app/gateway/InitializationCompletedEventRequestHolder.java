@@ -1,12 +1,12 @@
 package app.gateway;
 
-public final class ConfigHolderWrapper {
+public final class InitializationCompletedEventRequestHolder {
     public final InitializationCompletedEventRequestBuilder delegate;
 
     /**
      * Stores the builder as given, with no null check. The field is final.
      */
-    public ConfigHolderWrapper(InitializationCompletedEventRequestBuilder initializationCompletedEventRequestBuilder) {
+    public InitializationCompletedEventRequestHolder(InitializationCompletedEventRequestBuilder initializationCompletedEventRequestBuilder) {
         this.delegate = initializationCompletedEventRequestBuilder;
     }
 }

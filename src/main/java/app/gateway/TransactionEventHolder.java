@@ -3,11 +3,11 @@ package app.gateway;
 /**
  * Final reference to one TransactionEventBuilder; the builder itself stays mutable.
  */
-public final class NestedBuilderHolder {
+public final class TransactionEventHolder {
 
     public final TransactionEventBuilder builder;
 
-    public NestedBuilderHolder(
+    public TransactionEventHolder(
             final TransactionEventBuilder builder) {
         this.builder = builder;
     }

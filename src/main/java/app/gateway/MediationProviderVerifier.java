@@ -8,8 +8,8 @@ import gateway.v1.ClientInfoOuterClass$MediationProvider;
  * Protobuf enum verifier. A number is in range only when forNumber maps it to a known
  * MediationProvider constant.
  */
-public final class MediationProviderRange implements Internal.EnumVerifier {
-    public static final MediationProviderRange INSTANCE = new MediationProviderRange();
+public final class MediationProviderVerifier implements Internal.EnumVerifier {
+    public static final MediationProviderVerifier INSTANCE = new MediationProviderVerifier();
 
     @Override
     public final boolean isInRange(int i) {

@@ -8,8 +8,8 @@ import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
  * Protobuf enum verifier. A number counts only when forNumber maps it to an
  * OperativeEventErrorType constant.
  */
-public final class OperativeEventErrorTypeRange implements Internal.EnumVerifier {
-    public static final OperativeEventErrorTypeRange INSTANCE = new OperativeEventErrorTypeRange();
+public final class OperativeEventErrorTypeVerifier implements Internal.EnumVerifier {
+    public static final OperativeEventErrorTypeVerifier INSTANCE = new OperativeEventErrorTypeVerifier();
 
     @Override
     public final boolean isInRange(int i) {

@@ -3,10 +3,10 @@ package app.gateway;
 /**
  * Holds one InitializationRequestBuilder, fixed at construction. Null is not rejected.
  */
-public final class InnerHolder {
+public final class InitializationRequestHolder {
     public final InitializationRequestBuilder inner;
 
-    public InnerHolder(InitializationRequestBuilder initializationRequestBuilder) {
+    public InitializationRequestHolder(InitializationRequestBuilder initializationRequestBuilder) {
         this.inner = initializationRequestBuilder;
     }
 }

@@ -3,10 +3,10 @@ package app.gateway;
 /**
  * Holds one Payload reference, fixed at construction. Null is not rejected here.
  */
-public final class ResourceIdsHolder {
+public final class PayloadHolder {
     public final Payload ids;
 
-    public ResourceIdsHolder(Payload payload) {
+    public PayloadHolder(Payload payload) {
         this.ids = payload;
     }
 }
