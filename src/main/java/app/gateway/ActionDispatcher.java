@@ -1,7 +1,6 @@
 package app.gateway;
 
 import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
 
 import gateway.v1.OperativeEventRequestOuterClass$OperativeEventType;
 import gateway.v1.TransactionEventRequestOuterClass$TransactionState;
@@ -12,6 +11,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.reactivestreams.Subscription;
+
 import tasks.ResultHandler;
 import tasks.ScheduledTask;
 import transport.BackoffPolicy;
@@ -19,7 +20,6 @@ import transport.ByteSource;
 import transport.ReadableSink;
 import transport.SourceAdapter;
 import transport.ThreadFactoryBuilder;
-import reactive.Subscription;
 import values.ValueConsumer;
 import values.ValueSupplier;
 import callbacks.ProtoCallback;
@@ -34,7 +34,7 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
     public int kind;
 
     public ActionDispatcher() {
-     this.kind = 8;
+        this.kind = 8;
     }
 
     /**
@@ -43,15 +43,13 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
      * s is the first to reach it.
      */
     public static BackoffPolicy newBackoffPolicy() {
-        BackoffPolicy backoffPolicy= new BackoffPolicy();
-           backoffPolicy.random = new Random();
-           TimeUnit timeUnit = TimeUnit.SECONDS;
-        TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        backoffPolicy.maxDelayNanos = timeUnit2.toNanos(2);
+        BackoffPolicy backoffPolicy = new BackoffPolicy();
+        backoffPolicy.random = new Random();
+        backoffPolicy.maxDelayNanos = TimeUnit.MINUTES.toNanos(2);
         backoffPolicy.multiplier = 1.6d;
         backoffPolicy.jitter = 0.2d;
-        backoffPolicy.initialDelayNanos = timeUnit.toNanos(1);
-           return backoffPolicy;
+        backoffPolicy.initialDelayNanos = TimeUnit.SECONDS.toNanos(1);
+        return backoffPolicy;
     }
 
     /**
@@ -59,7 +57,7 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
      */
     public ActionDispatcher(Object obj) {
         this();
-       this.kind = 8;
+        this.kind = 8;
     }
 
     /**
@@ -106,7 +104,7 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
         }
     }
 
-    @Override // com.google.protobuf.f6_2
+    @Override
     public final Internal.EnumLite findValueByNumber(int i) {
         // Kind 0 resolves OperativeEventType and every other kind resolves TransactionState.
         // Unknown numbers give null.
@@ -171,6 +169,6 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
      * Only kinds 0, 12, 17, 18, 20 and 22 change behaviour here.
      */
     public ActionDispatcher(int kind) {
-     this.kind = kind;
+        this.kind = kind;
     }
 }

@@ -1,9 +1,7 @@
 package app.gateway;
 
 import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
 
-import core.ErrorHandler;
 import core.ValueInspector;
 import core.ValueNode;
 import core.ValueSource;
@@ -16,10 +14,10 @@ import gateway.v1.OperativeEventRequestOuterClass$OperativeEventErrorType;
 import gateway.v1.TransactionEventRequestOuterClass$StoreType;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -64,10 +62,10 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
             case 21:
                 break;
             case 22:
-                ErrorHandler.onError((Throwable) obj);
+                RxJavaPlugins.onError((Throwable) obj);
                 break;
             default:
-                ErrorHandler.onError(new OnErrorNotImplementedException((Throwable) obj));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
                 break;
         }
     }
@@ -120,7 +118,7 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
      */
     @Override
     public final void close(Object obj) {
-        ((ExecutorService) ((Executor) obj)).shutdown();
+        ((ExecutorService) obj).shutdown();
     }
 
     @Override
