@@ -20,10 +20,9 @@ import app.uptime.UptimeClock;
 
 import io.reactivex.internal.operators.flowable.a0_2;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import kotlinx.coroutines.d0_2;
 
 /**
  * Resolves one binding per instance, chosen by providerId. Ids 0 to 16 map to the cases below. Any
@@ -48,19 +47,19 @@ public final class SwitchingProvider implements Provider
     {
         switch (providerId) {
         case 0:
-            ClockSource candidate = (ClockSource) component.clockSourceProvider.get();
-            d0_2.m(candidate);
-            return candidate;
+            ClockSource clockSource = (ClockSource) component.clockSourceProvider.get();
+            Objects.requireNonNull(clockSource);
+            return clockSource;
 
         case 1:
-            ActivityTracker candidate0 = (ActivityTracker) component.activityTrackerProvider.get();
-            d0_2.m(candidate0);
-            return candidate0;
+            ActivityTracker activityTracker = (ActivityTracker) component.activityTrackerProvider.get();
+            Objects.requireNonNull(activityTracker);
+            return activityTracker;
 
         case 2:
-            a0_2 candidate1 = (a0_2) component.firstFlowableProvider.get();
-            d0_2.m(candidate1);
-            return candidate1;
+            a0_2 firstFlowable = (a0_2) component.firstFlowableProvider.get();
+            Objects.requireNonNull(firstFlowable);
+            return firstFlowable;
 
         case 3:
             // A new DailyLimiter is built on every call. Nothing here caches it.
@@ -84,7 +83,7 @@ public final class SwitchingProvider implements Provider
                 missing = missing.concat(" limit");
             }
             if (builder.timeToLiveMillis == null) {
-                missing = androidx.compose.ui.text.android.a_2.i(missing, " timeToLiveMillis");
+                missing = missing.concat(" timeToLiveMillis");
             }
             // Names accumulate with a leading space each, e.g. "Missing required properties: limit
             // timeToLiveMillis".
@@ -94,73 +93,73 @@ public final class SwitchingProvider implements Provider
             return new DailyLimiter(builder.limiterKey, builder.limit, builder.timeToLiveMillis);
 
         case 4:
-            Application candidate2 = (Application) component.applicationProvider.get();
-            d0_2.m(candidate2);
-            return candidate2;
+            Application application = (Application) component.applicationProvider.get();
+            Objects.requireNonNull(application);
+            return application;
 
         case 5:
-            Executor candidate3 = (Executor) component.ioExecutorProvider.get();
-            d0_2.m(candidate3);
-            return candidate3;
+            Executor ioExecutor = (Executor) component.ioExecutorProvider.get();
+            Objects.requireNonNull(ioExecutor);
+            return ioExecutor;
 
         case 6:
-            SessionConfig candidate4 = (SessionConfig) component.sessionConfigProvider.get();
-            d0_2.m(candidate4);
-            return candidate4;
+            SessionConfig sessionConfig = (SessionConfig) component.sessionConfigProvider.get();
+            Objects.requireNonNull(sessionConfig);
+            return sessionConfig;
 
         case 7:
             // Returns a fresh UptimeClock on each call rather than a shared one.
             return new UptimeClock();
 
         case 8:
-            NetworkClient candidate5 = (NetworkClient) component.networkClientProvider.get();
-            d0_2.m(candidate5);
-            return candidate5;
+            NetworkClient networkClient = (NetworkClient) component.networkClientProvider.get();
+            Objects.requireNonNull(networkClient);
+            return networkClient;
 
         case 9:
-            ConnectionPool candidate6 = (ConnectionPool) component.connectionPoolProvider.get();
-            d0_2.m(candidate6);
-            return candidate6;
+            ConnectionPool connectionPool = (ConnectionPool) component.connectionPoolProvider.get();
+            Objects.requireNonNull(connectionPool);
+            return connectionPool;
 
         case 10:
-            Scheduler candidate7 = (Scheduler) component.schedulerProvider.get();
-            d0_2.m(candidate7);
-            return candidate7;
+            Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
+            Objects.requireNonNull(scheduler);
+            return scheduler;
 
         case 11:
-            EventSink candidate8 = (EventSink) component.eventSinkProvider.get();
-            d0_2.m(candidate8);
-            return candidate8;
+            EventSink eventSink = (EventSink) component.eventSinkProvider.get();
+            Objects.requireNonNull(eventSink);
+            return eventSink;
 
         case 12:
-            Executor candidate9 = (Executor) component.mainExecutorProvider.get();
-            d0_2.m(candidate9);
-            return candidate9;
+            Executor mainExecutor = (Executor) component.mainExecutorProvider.get();
+            Objects.requireNonNull(mainExecutor);
+            return mainExecutor;
 
         case 13:
-            a0_2 candidate10 = (a0_2) component.secondFlowableProvider.get();
-            d0_2.m(candidate10);
-            return candidate10;
+            a0_2 secondFlowable = (a0_2) component.secondFlowableProvider.get();
+            Objects.requireNonNull(secondFlowable);
+            return secondFlowable;
 
         case 14:
-            StorageAdapter candidate11 = (StorageAdapter) component.storageAdapterProvider.get();
-            d0_2.m(candidate11);
-            return candidate11;
+            StorageAdapter storageAdapter = (StorageAdapter) component.storageAdapterProvider.get();
+            Objects.requireNonNull(storageAdapter);
+            return storageAdapter;
 
         case 15:
-            PreferenceStore candidate12 = (PreferenceStore) component.preferenceStoreProvider.get();
-            d0_2.m(candidate12);
-            return candidate12;
+            PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+            Objects.requireNonNull(preferenceStore);
+            return preferenceStore;
 
         case 16:
-            TimerService candidate13 = (TimerService) component.timerServiceProvider.get();
-            d0_2.m(candidate13);
-            return candidate13;
+            TimerService timerService = (TimerService) component.timerServiceProvider.get();
+            Objects.requireNonNull(timerService);
+            return timerService;
 
         default:
-            LoggerService candidate14 = (LoggerService) component.loggerProvider.get();
-            d0_2.m(candidate14);
-            return candidate14;
+            LoggerService loggerService = (LoggerService) component.loggerProvider.get();
+            Objects.requireNonNull(loggerService);
+            return loggerService;
         }
     }
 }
