@@ -10,7 +10,7 @@ public final class DeveloperConsentChoiceVerifier implements Internal.EnumVerifi
     /**
      * Returns true only for numbers that forNumber recognises. Unknown numbers give false.
      */
-    @Override // com.google.protobuf.g6_2
+    @Override
     public final boolean isInRange(int i) {
         return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(i) != null;
     }

@@ -10,7 +10,7 @@ public final class OperativeEventTypeVerifier implements Internal.EnumVerifier {
     /**
      * Returns true only for numbers that forNumber maps to a constant. Unknown numbers give false.
      */
-    @Override // com.google.protobuf.g6_2
+    @Override
     public final boolean isInRange(int i) {
         return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i) != null;
     }
