@@ -1,23 +1,23 @@
 package app.model
 
 import com.lanberio.vnoaa.StringDecoder
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class AdConfig(
-    @SerializedKey("platform") private var platform:String=StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    @SerializedKey("isEnabled") private var enabled:Boolean=false,
-    @SerializedKey("isEnabledBanner") private var bannerEnabled:Boolean=false,
-    @SerializedKey("isEnabledInterstitial") private var interstitialEnabled:Boolean=false,
-    @SerializedKey("isEnabledMrec") private var mrecEnabled:Boolean=false,
-    @SerializedKey("isEnabledNative")private var nativeEnabled:Boolean=false,
-    @SerializedKey("adKey")private var adKey:String?=null,
-    @SerializedKey("mrecKey")private var mrecKey:String?=null,
-    @SerializedKey("bannerKey")private var bannerKey:String?=null,
-    @SerializedKey("nativeKey")private var nativeKey:String?=null,
-    @SerializedKey("interstitialKey")private var interstitialKey:String?=null,
-    @SerializedKey("rewardedKey")private var rewardedKey:String?=null,
-    @SerializedKey("priority")private var priority:Int=0,
-    @SerializedKey("rate")private var rate:Double=0.0
+    @SerializedName("platform") private var platform:String=StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    @SerializedName("isEnabled") private var enabled:Boolean=false,
+    @SerializedName("isEnabledBanner") private var bannerEnabled:Boolean=false,
+    @SerializedName("isEnabledInterstitial") private var interstitialEnabled:Boolean=false,
+    @SerializedName("isEnabledMrec") private var mrecEnabled:Boolean=false,
+    @SerializedName("isEnabledNative")private var nativeEnabled:Boolean=false,
+    @SerializedName("adKey")private var adKey:String?=null,
+    @SerializedName("mrecKey")private var mrecKey:String?=null,
+    @SerializedName("bannerKey")private var bannerKey:String?=null,
+    @SerializedName("nativeKey")private var nativeKey:String?=null,
+    @SerializedName("interstitialKey")private var interstitialKey:String?=null,
+    @SerializedName("rewardedKey")private var rewardedKey:String?=null,
+    @SerializedName("priority")private var priority:Int=0,
+    @SerializedName("rate")private var rate:Double=0.0
 ) {
     fun getAdKey(): String? {
         return adKey

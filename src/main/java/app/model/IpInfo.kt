@@ -1,25 +1,25 @@
 package app.model
 
 import com.lanberio.vnoaa.StringDecoder
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class IpInfo (
-    @SerializedKey("ip") private val ip:String?=null,
-    @SerializedKey("country") private val country:String?=null,
-    @SerializedKey("countryCode") private val countryCode:String?=null,
-    @SerializedKey("region") private val region:String? =null,
-    @SerializedKey("regionCode") private val regionCode:String? =null,
-    @SerializedKey("city") private val city:String? =null,
-    @SerializedKey("zip") private val zip:String? =null,
-    @SerializedKey("latitude") private val latitude:String? =null,
-    @SerializedKey("longitude") private val longitude:String? =null,
-    @SerializedKey("timeZone") private val timeZone:String? =null,
-    @SerializedKey("isp") private val isp:String? =null,
-    @SerializedKey("org") private val org:String? =null,
-    @SerializedKey("asn") private val asn:String? =null,
-    @SerializedKey("asnOrg") private val asnOrg:String? =null,
-    @SerializedKey("hostname") private val hostname:String? =null,
-    @SerializedKey("userAgent") private val userAgent:String? =null
+    @SerializedName("ip") private val ip:String?=null,
+    @SerializedName("country") private val country:String?=null,
+    @SerializedName("countryCode") private val countryCode:String?=null,
+    @SerializedName("region") private val region:String? =null,
+    @SerializedName("regionCode") private val regionCode:String? =null,
+    @SerializedName("city") private val city:String? =null,
+    @SerializedName("zip") private val zip:String? =null,
+    @SerializedName("latitude") private val latitude:String? =null,
+    @SerializedName("longitude") private val longitude:String? =null,
+    @SerializedName("timeZone") private val timeZone:String? =null,
+    @SerializedName("isp") private val isp:String? =null,
+    @SerializedName("org") private val org:String? =null,
+    @SerializedName("asn") private val asn:String? =null,
+    @SerializedName("asnOrg") private val asnOrg:String? =null,
+    @SerializedName("hostname") private val hostname:String? =null,
+    @SerializedName("userAgent") private val userAgent:String? =null
 ){
     fun getAsn():String?{
     return this.asn

@@ -1,9 +1,9 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class CountryCodeResponse(
-    @field:SerializedKey("ip") val ip: String?,
-    @field:SerializedKey("country") val country: String?,
-    @field:SerializedKey("cc") val cc: String?
+    @field:SerializedName("ip") val ip: String?,
+    @field:SerializedName("country") val country: String?,
+    @field:SerializedName("cc") val cc: String?
 )

@@ -1,20 +1,20 @@
 package app.geo.model
 
 import com.lanberio.vnoaa.StringCodec
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class IpInfo(
-    @field:SerializedKey("asn") val asn: String?,
-    @field:SerializedKey("asn_org") val asnOrg: String?,
-    @field:SerializedKey("country") val country: String?,
-    @field:SerializedKey("country_eu") private val countryEu: Boolean?,
-    @field:SerializedKey("country_iso") val countryIso: String?,
-    @field:SerializedKey("hostname") private val hostname: String?,
-    @field:SerializedKey("ip") val ip: String?,
-    @field:SerializedKey("latitude") val latitude: Double?,
-    @field:SerializedKey("longitude") val longitude: Double?,
-    @field:SerializedKey("time_zone") val timeZone: String?,
-    @field:SerializedKey("user_agent") private val userAgent: ProductToken?,
+    @field:SerializedName("asn") val asn: String?,
+    @field:SerializedName("asn_org") val asnOrg: String?,
+    @field:SerializedName("country") val country: String?,
+    @field:SerializedName("country_eu") private val countryEu: Boolean?,
+    @field:SerializedName("country_iso") val countryIso: String?,
+    @field:SerializedName("hostname") private val hostname: String?,
+    @field:SerializedName("ip") val ip: String?,
+    @field:SerializedName("latitude") val latitude: Double?,
+    @field:SerializedName("longitude") val longitude: Double?,
+    @field:SerializedName("time_zone") val timeZone: String?,
+    @field:SerializedName("user_agent") private val userAgent: ProductToken?,
 ) {
     // Field labels are kept encoded and decoded at runtime.
     override fun toString(): String =

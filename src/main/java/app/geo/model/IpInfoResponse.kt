@@ -1,15 +1,15 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class IpInfoResponse(
-    @field:SerializedKey("city") val city: String?,
-    @field:SerializedKey("country") val country: String?,
-    @field:SerializedKey("ip") val ip: String?,
-    @field:SerializedKey("loc") val loc: String?,
-    @field:SerializedKey("org") val org: String?,
-    @field:SerializedKey("postal") val postal: String?,
-    @field:SerializedKey("readme") private val readme: String?,
-    @field:SerializedKey("region") val region: String?,
-    @field:SerializedKey("timezone") val timezone: String?
+    @field:SerializedName("city") val city: String?,
+    @field:SerializedName("country") val country: String?,
+    @field:SerializedName("ip") val ip: String?,
+    @field:SerializedName("loc") val loc: String?,
+    @field:SerializedName("org") val org: String?,
+    @field:SerializedName("postal") val postal: String?,
+    @field:SerializedName("readme") private val readme: String?,
+    @field:SerializedName("region") val region: String?,
+    @field:SerializedName("timezone") val timezone: String?
 )

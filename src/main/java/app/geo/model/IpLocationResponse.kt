@@ -1,20 +1,20 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class IpLocationResponse(
-    @field:SerializedKey("status") private val status: String?,
-    @field:SerializedKey("country") val country: String?,
-    @field:SerializedKey("countryCode") val countryCode: String?,
-    @field:SerializedKey("region") val region: String?,
-    @field:SerializedKey("regionName") val regionName: String?,
-    @field:SerializedKey("city") val city: String?,
-    @field:SerializedKey("zip") val zip: String?,
-    @field:SerializedKey("lat") val lat: Double?,
-    @field:SerializedKey("lon") val lon: Double?,
-    @field:SerializedKey("timezone") val timezone: String?,
-    @field:SerializedKey("isp") val isp: String?,
-    @field:SerializedKey("org") val org: String?,
-    @field:SerializedKey("as") val asValue: String?,
-    @field:SerializedKey("query") val query: String?
+    @field:SerializedName("status") private val status: String?,
+    @field:SerializedName("country") val country: String?,
+    @field:SerializedName("countryCode") val countryCode: String?,
+    @field:SerializedName("region") val region: String?,
+    @field:SerializedName("regionName") val regionName: String?,
+    @field:SerializedName("city") val city: String?,
+    @field:SerializedName("zip") val zip: String?,
+    @field:SerializedName("lat") val lat: Double?,
+    @field:SerializedName("lon") val lon: Double?,
+    @field:SerializedName("timezone") val timezone: String?,
+    @field:SerializedName("isp") val isp: String?,
+    @field:SerializedName("org") val org: String?,
+    @field:SerializedName("as") val asValue: String?,
+    @field:SerializedName("query") val query: String?
 )

@@ -1,10 +1,10 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class ProductToken(
-    @field:SerializedKey("comment") private val comment: String?,
-    @field:SerializedKey("product") private val product: String?,
-    @field:SerializedKey("raw_value") private val rawValue: String?,
-    @field:SerializedKey("version") private val version: String?
+    @field:SerializedName("comment") private val comment: String?,
+    @field:SerializedName("product") private val product: String?,
+    @field:SerializedName("raw_value") private val rawValue: String?,
+    @field:SerializedName("version") private val version: String?
 )
