@@ -4,7 +4,7 @@ import com.google.api.ChangeType;
 import com.google.protobuf.Internal;
 
 public final class ChangeTypeVerifier implements Internal.EnumVerifier {
-    public static final ChangeTypeVerifier instance = new ChangeTypeVerifier();
+    public static final ChangeTypeVerifier INSTANCE = new ChangeTypeVerifier();
 
     /**
      * Returns true only for numbers that ChangeType.forNumber maps to a constant.

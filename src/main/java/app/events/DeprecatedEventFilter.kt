@@ -61,13 +61,13 @@ object DeprecatedEventFilter {
                     deprecatedEventNames.add(eventName)
                 } else {
                     val array = eventObject.optJSONArray("deprecated_param")
-                    val deprecatedParamArrayList = DeprecatedEventParams()
-                    deprecatedParamArrayList.eventName = eventName
-                    deprecatedParamArrayList.paramNames = ArrayList<String?>()
+                    val deprecatedParams = DeprecatedEventParams()
+                    deprecatedParams.eventName = eventName
+                    deprecatedParams.paramNames = ArrayList<String?>()
                     if (array != null) {
-                        deprecatedParamArrayList.paramNames = l0_2.g(array)
+                        deprecatedParams.paramNames = l0_2.g(array)
                     }
-                    deprecatedEvents.add(deprecatedParamArrayList)
+                    deprecatedEvents.add(deprecatedParams)
                 }
             }
         } catch (t: Exception) {
