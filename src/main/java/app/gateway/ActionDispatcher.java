@@ -17,11 +17,11 @@ import tasks.ResultHandler;
 import tasks.ScheduledTask;
 import transport.BackoffPolicy;
 import transport.ByteSource;
-import transport.ReadableSink;
+import transport.SchedulerResource;
 import transport.SourceAdapter;
-import transport.ThreadFactoryBuilder;
-import values.ValueConsumer;
-import values.ValueSupplier;
+import transport.ThreadFactories;
+import functions.ValueConsumer;
+import functions.ValueFunction;
 import callbacks.ProtoCallback;
 import callbacks.ProtoEnumVerifier;
 import callbacks.ProtoFlagSource;
@@ -30,7 +30,7 @@ import callbacks.ProtoSerializer;
 /**
  * The kind field selects what each method that switches on it does.
  */
-public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandler, SourceAdapter, ReadableSink, ValueSupplier, ValueConsumer, ProtoFlagSource, ProtoSerializer, ProtoEnumVerifier, ProtoCallback {
+public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandler, SourceAdapter, SchedulerResource, ValueFunction, ValueConsumer, ProtoFlagSource, ProtoSerializer, ProtoEnumVerifier, ProtoCallback {
     public int kind;
 
     public ActionDispatcher() {
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
     /**
      * The argument is ignored.
      */
-    public ActionDispatcher(Object obj) {
+    public ActionDispatcher(Object ignored) {
         this();
         this.kind = 8;
     }
@@ -64,61 +64,61 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
      * Long.MAX_VALUE requests unbounded demand.
      */
     @Override
-    public final void accept(Object obj) {
-        ((Subscription) obj).request(Long.MAX_VALUE);
+    public final void accept(Object subscription) {
+        ((Subscription) subscription).request(Long.MAX_VALUE);
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object key) {
         // Returns null when the property is unset.
-        return System.getProperty((String) obj);
+        return System.getProperty((String) key);
     }
 
     @Override
-    public final boolean isComplete(Object obj) {
-        return ((ScheduledTask) obj).isDone();
+    public final boolean isComplete(Object task) {
+        return ((ScheduledTask) task).isDone();
     }
 
     @Override
-    public final int sizeOf(Object obj) {
-        return ((ScheduledTask) obj).size();
+    public final int sizeOf(Object task) {
+        return ((ScheduledTask) task).size();
     }
 
     @Override
-    public final int readInto(ByteSource byteSource, int i, Object obj, int i2) {
+    public final int readInto(ByteSource source, int length, Object target, int offset) {
         switch (this.kind) {
             case 12:
-                // Kind 12 discards i bytes.
-                Void voidR = (Void) obj;
-                byteSource.skipBytes(i);
+                // Kind 12 discards length bytes.
+                Void voidR = (Void) target;
+                source.skipBytes(length);
                 return 0;
             default:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
-                // The limit is narrowed so that only i bytes are read, then restored. If position
-                // + i is beyond capacity, limit() throws.
+                ByteBuffer byteBuffer = (ByteBuffer) target;
+                // The limit is narrowed so that only length bytes are read, then restored. If position
+                // + length is beyond capacity, limit() throws.
                 int limit = byteBuffer.limit();
-                byteBuffer.limit(byteBuffer.position() + i);
-                byteSource.readBytes(byteBuffer);
+                byteBuffer.limit(byteBuffer.position() + length);
+                source.readBytes(byteBuffer);
                 byteBuffer.limit(limit);
                 return 0;
         }
     }
 
     @Override
-    public final Internal.EnumLite findValueByNumber(int i) {
+    public final Internal.EnumLite findValueByNumber(int number) {
         // Kind 0 resolves OperativeEventType and every other kind resolves TransactionState.
         // Unknown numbers give null.
         switch (this.kind) {
             case 0:
-                return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i);
+                return OperativeEventRequestOuterClass$OperativeEventType.forNumber(number);
             default:
-                return TransactionEventRequestOuterClass$TransactionState.forNumber(i);
+                return TransactionEventRequestOuterClass$TransactionState.forNumber(number);
         }
     }
 
     @Override
     public final Object newScheduler() {
-        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, ThreadFactoryBuilder.newThreadFactory("grpc-timer-%d"));
+        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, ThreadFactories.newThreadFactory("grpc-timer-%d"));
         // Let cancelled tasks leave the queue where the executor supports it
         try {
             scheduledExecutorService.getClass().getMethod("setRemoveOnCancelPolicy", new Class[]{Boolean.TYPE}).invoke(scheduledExecutorService, new Object[]{Boolean.TRUE});
@@ -139,12 +139,12 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
     }
 
     @Override
-    public final void shutdownExecutor(Object obj) {
-        ((ScheduledExecutorService) obj).shutdown();
+    public final void shutdownExecutor(Object executor) {
+        ((ScheduledExecutorService) executor).shutdown();
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 18:
             case 22:

@@ -55,24 +55,24 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // Id 21 drops the value and 22 reports it as is. Any other id wraps it in
         // OnErrorNotImplementedException.
         switch (this.classId) {
             case 21:
                 break;
             case 22:
-                RxJavaPlugins.onError((Throwable) obj);
+                RxJavaPlugins.onError((Throwable) error);
                 break;
             default:
-                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) error));
                 break;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return obj;
+    public final Object apply(Object value) {
+        return value;
     }
 
     @Override
@@ -92,24 +92,24 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
     }
 
     @Override
-    public final boolean isPresent(Object obj) {
+    public final boolean isPresent(Object value) {
         // Id 10 casts to ValueSource and any other id to ValueNode; size follows the same rule. A
         // mismatched object throws ClassCastException.
         switch (this.classId) {
             case 10:
-                return ((ValueSource) obj).isPresent();
+                return ((ValueSource) value).isPresent();
             default:
-                return ((ValueNode) obj).isPresent();
+                return ((ValueNode) value).isPresent();
         }
     }
 
     @Override
-    public final int size(Object obj) {
+    public final int size(Object value) {
         switch (this.classId) {
             case 10:
-                return ((ValueSource) obj).size();
+                return ((ValueSource) value).size();
             default:
-                return ((ValueNode) obj).size();
+                return ((ValueNode) value).size();
         }
     }
 
@@ -117,8 +117,8 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
      * shutdown refuses new tasks but does not wait for running ones.
      */
     @Override
-    public final void close(Object obj) {
-        ((ExecutorService) obj).shutdown();
+    public final void close(Object executor) {
+        ((ExecutorService) executor).shutdown();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class SwitchDispatcher implements Internal.EnumLiteMap, ValueInspec
     /**
      * The argument is ignored, and this always selects id 11.
      */
-    public SwitchDispatcher(Object obj) {
+    public SwitchDispatcher(Object ignored) {
         this(11);
     }
 
