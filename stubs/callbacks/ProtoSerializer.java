@@ -1,4 +1,4 @@
-// Stand-in for a marker type (an SDK type the decompiled code names callbacks.ProtoSerializer); only the members called.
+// Stand-in for a marker type (an SDK type); only the members called.
 package callbacks;
 
 public interface ProtoSerializer {

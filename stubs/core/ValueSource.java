@@ -1,4 +1,4 @@
-// Stand-in for a value that may be present (an SDK type the decompiled code names core.ValueSource); only the members called.
+// Stand-in for a value that may be present (an SDK type); only the members called.
 package core;
 
 public interface ValueSource {

@@ -1,4 +1,4 @@
-// Stand-in for a value consumer (an SDK type the decompiled code names functions.ValueConsumer); only the members called.
+// Stand-in for a value consumer (an SDK type); only the members called.
 package functions;
 
 public interface ValueConsumer {

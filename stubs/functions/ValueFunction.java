@@ -1,4 +1,4 @@
-// Stand-in for a value function (an SDK type the decompiled code names functions.ValueFunction); only the members called.
+// Stand-in for a value function (an SDK type); only the members called.
 package functions;
 
 public interface ValueFunction {

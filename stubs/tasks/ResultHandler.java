@@ -1,4 +1,4 @@
-// Stand-in for a task result check (an SDK type the decompiled code names tasks.ResultHandler); only the members called.
+// Stand-in for a task result check (an SDK type); only the members called.
 package tasks;
 
 public interface ResultHandler {

@@ -1,4 +1,4 @@
-// Stand-in for a scheduled task (an SDK type the decompiled code names tasks.ScheduledTask); only the members called.
+// Stand-in for a scheduled task (an SDK type); only the members called.
 package tasks;
 
 public interface ScheduledTask {

@@ -1,4 +1,4 @@
-// Stand-in for a transport's exponential backoff settings (an SDK type the decompiled code names transport.BackoffPolicy); only the members called.
+// Stand-in for a transport's exponential backoff settings (an SDK type); only the members called.
 package transport;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for a transport buffer operation (an SDK type the decompiled code names transport.BufferOperation); only the members called.
+// Stand-in for a transport buffer operation (an SDK type); only the members called.
 package transport;
 
 public interface BufferOperation {

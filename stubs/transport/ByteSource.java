@@ -1,4 +1,4 @@
-// Stand-in for a transport's byte source (an SDK type the decompiled code names transport.ByteSource); only the members called.
+// Stand-in for a transport's byte source (an SDK type); only the members called.
 package transport;
 
 import java.nio.ByteBuffer;

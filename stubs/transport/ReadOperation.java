@@ -1,4 +1,4 @@
-// Stand-in for a read from a transport buffer (an SDK type the decompiled code names transport.ReadOperation); only the members called.
+// Stand-in for a read from a transport buffer (an SDK type); only the members called.
 package transport;
 
 import java.io.IOException;

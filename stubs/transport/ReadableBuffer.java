@@ -1,4 +1,4 @@
-// Stand-in for a transport's readable buffer (an SDK type the decompiled code names transport.ReadableBuffer); only the members called.
+// Stand-in for a transport's readable buffer (an SDK type); only the members called.
 package transport;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for a transport's shared executor resource (an SDK type the decompiled code names transport.SharedResource); only the members called.
+// Stand-in for a transport's shared executor resource (an SDK type); only the members called.
 package transport;
 
 public interface SharedResource {

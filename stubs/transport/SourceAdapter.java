@@ -1,4 +1,4 @@
-// Stand-in for a transport's reader from a byte source (an SDK type the decompiled code names transport.SourceAdapter); only the members called.
+// Stand-in for a transport's reader from a byte source (an SDK type); only the members called.
 package transport;
 
 public interface SourceAdapter {

@@ -1,5 +1,5 @@
-// Stand-in for a transport's thread factory helper (an SDK type the decompiled code names
-// transport.ThreadFactories): daemon threads named by the format and a counter.
+// Stand-in for a transport's thread factory helper (an SDK type): daemon threads named by the
+// format and a counter.
 package transport;
 
 import java.util.concurrent.ThreadFactory;
