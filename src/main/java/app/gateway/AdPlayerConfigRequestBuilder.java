@@ -26,8 +26,8 @@ public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Bui
         ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setImpressionOpportunityId(byteString);
     }
 
-    public final void setPlacementId(String str) {
+    public final void setPlacementId(String value) {
         copyOnWrite();
-        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setPlacementId(str);
+        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setPlacementId(value);
     }
 }

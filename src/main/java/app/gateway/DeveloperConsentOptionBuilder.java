@@ -21,9 +21,9 @@ public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Bu
      * Sets the type as a String, while setType takes the enum. Like every mutator here, it copies
      * before writing to instance.
      */
-    public final void setCustomType(String str) {
+    public final void setCustomType(String value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setCustomType(str);
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setCustomType(value);
     }
 
     public final void setType(DeveloperConsentOuterClass$DeveloperConsentType developerConsentOuterClass$DeveloperConsentType) {

@@ -63,9 +63,9 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
         ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setAdType(adType);
     }
 
-    public final void setCustomEventType(String str) {
+    public final void setCustomEventType(String value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setCustomEventType(str);
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setCustomEventType(value);
     }
 
     public final void setEventType(DiagnosticEventRequestOuterClass$DiagnosticEventType eventType) {
@@ -78,19 +78,19 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
         ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setImpressionOpportunityId(byteString);
     }
 
-    public final void setIsHeaderBidding(boolean z) {
+    public final void setIsHeaderBidding(boolean value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setIsHeaderBidding(z);
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setIsHeaderBidding(value);
     }
 
-    public final void setPlacementId(String str) {
+    public final void setPlacementId(String value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setPlacementId(str);
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setPlacementId(value);
     }
 
-    public final void setTimeValue(double d) {
+    public final void setTimeValue(double value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimeValue(d);
+        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimeValue(value);
     }
 
     public final void setTimestamps(TimestampsOuterClass$Timestamps timestamps) {

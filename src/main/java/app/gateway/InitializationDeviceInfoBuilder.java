@@ -10,24 +10,24 @@ import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
  * Strings, and each setter calls copyOnWrite() before writing to instance.
  */
 public final class InitializationDeviceInfoBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationDeviceInfo, InitializationDeviceInfoBuilder> implements MessageLiteOrBuilder {
-    public final void setBundleId(String str) {
+    public final void setBundleId(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setBundleId(str);
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setBundleId(value);
     }
 
-    public final void setDeviceMake(String str) {
+    public final void setDeviceMake(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceMake(str);
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceMake(value);
     }
 
-    public final void setDeviceModel(String str) {
+    public final void setDeviceModel(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceModel(str);
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceModel(value);
     }
 
-    public final void setOsVersion(String str) {
+    public final void setOsVersion(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setOsVersion(str);
+        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setOsVersion(value);
     }
 
     public InitializationDeviceInfoBuilder() {

@@ -13,9 +13,9 @@ import gateway.v1.InitializationRequestOuterClass$InitializationRequest;
  * copyOnWrite() before writing to instance, and new setters must keep that order.
  */
 public final class InitializationRequestBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationRequest, InitializationRequestBuilder> implements MessageLiteOrBuilder {
-    public final void setAnalyticsUserId(String str) {
+    public final void setAnalyticsUserId(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAnalyticsUserId(str);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAnalyticsUserId(value);
     }
 
     /**
@@ -45,22 +45,22 @@ public final class InitializationRequestBuilder extends GeneratedMessageLite.Bui
         ((InitializationRequestOuterClass$InitializationRequest) this.instance).setDeviceInfo(initializationRequestOuterClass$InitializationDeviceInfo);
     }
 
-    public final void setIdfi(String str) {
+    public final void setIdfi(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIdfi(str);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIdfi(value);
     }
 
     /**
      * Copies before writing, even though only a boolean changes.
      */
-    public final void setIsFirstInit(boolean z) {
+    public final void setIsFirstInit(boolean value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIsFirstInit(z);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIsFirstInit(value);
     }
 
-    public final void setLegacyFlowUserConsent(String str) {
+    public final void setLegacyFlowUserConsent(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setLegacyFlowUserConsent(str);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setLegacyFlowUserConsent(value);
     }
 
     public final void setPrivacy(ByteString byteString) {

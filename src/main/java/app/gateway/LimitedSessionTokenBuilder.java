@@ -22,31 +22,31 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
         return ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).getMediationProvider();
     }
 
-    public final void setCustomMediationName(String str) {
+    public final void setCustomMediationName(String value) {
         // copyOnWrite runs before every mutation. It copies the instance if a built message still
         // shares it, so a message already built never changes.
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(value);
     }
 
-    public final void setDeviceMake(String str) {
+    public final void setDeviceMake(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(value);
     }
 
-    public final void setDeviceModel(String str) {
+    public final void setDeviceModel(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(value);
     }
 
-    public final void setGameId(String str) {
+    public final void setGameId(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(value);
     }
 
-    public final void setIdfi(String str) {
+    public final void setIdfi(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(value);
     }
 
     /**
@@ -57,14 +57,14 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
         ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationProvider(provider);
     }
 
-    public final void setMediationVersion(String str) {
+    public final void setMediationVersion(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(value);
     }
 
-    public final void setOsVersion(String str) {
+    public final void setOsVersion(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(str);
+        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(value);
     }
 
     public final void setPlatform(ClientInfoOuterClass$Platform platform) {

@@ -67,9 +67,9 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
     /**
      * A later call overwrites the earlier sid. Nothing here merges or checks the value.
      */
-    public final void setSid(String str) {
+    public final void setSid(String value) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setSid(str);
+        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setSid(value);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo info) {

@@ -21,8 +21,8 @@ public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite.Buil
         ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setContent(byteString);
     }
 
-    public final void setVersion(int i) {
+    public final void setVersion(int value) {
         copyOnWrite();
-        ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setVersion(i);
+        ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setVersion(value);
     }
 }

@@ -15,14 +15,14 @@ public final class TimestampsBuilder extends GeneratedMessageLite.Builder<Timest
     public final void setSessionTimestamp(long value) {
         // copyOnWrite first, so messages already built from this builder keep their values.
         this.copyOnWrite();
-        (this.instance).setSessionTimestamp(value);
+        this.instance.setSessionTimestamp(value);
     }
 
 
     public final void setTimestamp(Timestamp value) {
         // Same order as above: copy, then set.
         this.copyOnWrite();
-        (this.instance).setTimestamp(value);
+        this.instance.setTimestamp(value);
     }
 
 }
