@@ -4,5 +4,5 @@ package app.modules
 import app.inject.Provider
 
 class BatchScheduler(private val module: Any, kind: Int) : Provider {
-    override fun get(): Any? = if (module is QueueHandler) module.application else (module as AppState).value
+    override fun get(): Any? = if (module is ApplicationModule) module.application else (module as ValueModule).value
 }

@@ -6,7 +6,7 @@ import app.limiter.LimiterKeys;
 import app.messaging.glue.ChannelFactory;
 import app.messaging.glue.ConfigLoader;
 import app.messaging.glue.RequestBuilder;
-import app.modules.AppState;
+import app.modules.ApplicationModule;
 import app.modules.BatchScheduler;
 import app.modules.ContextFactory;
 import app.modules.DispatcherFactory;
@@ -15,16 +15,16 @@ import app.modules.HostResolver;
 import app.modules.LockManager;
 import app.modules.PollScheduler;
 import app.modules.PortAllocator;
-import app.modules.QueueHandler;
 import app.modules.RetryPolicy;
 import app.modules.RouteResolver;
 import app.modules.TokenCache;
+import app.modules.ValueModule;
 import app.scope.ProviderFactory;
 
 public final class AppComponent
 {
-    public final AppState clockModule;
-    public final AppState limiterModule;
+    public final ValueModule clockModule;
+    public final ValueModule limiterModule;
     public final Provider applicationProvider;
     public final Provider preferenceStoreProvider;
     public final Provider schedulerProvider;
@@ -51,14 +51,14 @@ public final class AppComponent
      * applicationProvider must precede preferenceStoreProvider, and clockSourceProvider must
      * precede activityTrackerProvider.
      */
-    public AppComponent(AppState clockModule, LockManager configModule, QueueHandler contextModule, LockManager limiterModule, DispatcherFactory loggingModule, EventBus provider, LockManager localeModule, AppState limiterModule0, AppState eventStoreModule, RetryPolicy storageModule, RouteResolver networkModule)
+    public AppComponent(ValueModule clockModule, LockManager configModule, ApplicationModule applicationModule, LockManager limiterModule, DispatcherFactory loggingModule, EventBus provider, LockManager localeModule, ValueModule limiterModule0, ValueModule eventStoreModule, RetryPolicy storageModule, RouteResolver networkModule)
     {
         // The clockModule field takes the limiterModule0 argument, not the clockModule parameter.
         // Likewise, the limiterModule field takes eventStoreModule.
         this.clockModule = limiterModule0;
         this.limiterModule = eventStoreModule;
 
-        applicationProvider = ProviderFactory.create(new BatchScheduler(contextModule, 0));
+        applicationProvider = ProviderFactory.create(new BatchScheduler(applicationModule, 0));
         preferenceStoreProvider = ProviderFactory.create(new ChannelFactory(applicationProvider, 2));
 
         Provider provider0 = ProviderFactory.create(new BatchScheduler(clockModule, 1));
@@ -94,7 +94,7 @@ public final class AppComponent
         timerServiceProvider = ProviderFactory.create(new ConfigLoader(provider4, batchScheduler));
 
         Provider provider5 = ProviderFactory.create(new TokenCache(networkModule, 0));
-        networkClientProvider = ProviderFactory.create(new ConfigLoader(contextModule, provider5, 2));
+        networkClientProvider = ProviderFactory.create(new ConfigLoader(applicationModule, provider5, 2));
         // The trailing ints differ from field order: 2 feeds mainExecutorProvider and 1 feeds
         // ioExecutorProvider.
         mainExecutorProvider = ProviderFactory.create(new TokenCache(networkModule, 2));

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.inject.Provider;
 import app.messaging.glue.ConfigLoader;
-import app.modules.LifecycleObserver2;
+import app.modules.LifecycleObserver;
 import app.modules.MetricsRecorder;
 
 /**
@@ -22,11 +22,11 @@ public final class ProviderHolder
     public SwitchingProvider flowableProviderA;
     public SwitchingProvider flowableProviderB;
     public ConfigLoader appStateProvider;
-    public LifecycleObserver2 storageProvider;
+    public LifecycleObserver storageProvider;
     public MetricsRecorder clientProvider;
     public SwitchingProvider sessionProvider;
     public Provider schedulerProvider;
     public SwitchingProvider preferenceStoreProvider;
-    public LifecycleObserver2 eventStoreProvider;
+    public LifecycleObserver eventStoreProvider;
     public SwitchingProvider timerProvider;
 }

@@ -3,4 +3,4 @@ package app.modules
 
 import android.app.Application
 
-class QueueHandler(val application: Application)
+class ApplicationModule(val application: Application)

@@ -1,4 +1,4 @@
 // Stand-in for a merged injection module of the messaging SDK (clock, limiter, event store): holds one value.
 package app.modules
 
-class AppState(val value: Any?)
+class ValueModule(val value: Any?)
