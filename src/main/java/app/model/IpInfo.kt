@@ -22,8 +22,8 @@ data class IpInfo (
     @SerializedName("userAgent") private val userAgent:String? =null
 ){
     fun getAsn():String?{
-    return this.asn
-}
+        return this.asn
+    }
 
     fun getAsnOrg():String?{
         return this.asnOrg
@@ -56,6 +56,4 @@ data class IpInfo (
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + userAgent +
                 ')'
     }
-
-
 }
