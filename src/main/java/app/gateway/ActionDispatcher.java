@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Internal.EnumLiteMap, ResultHandl
         switch (this.kind) {
             case 12:
                 // Kind 12 discards length bytes.
-                Void voidR = (Void) target;
+                Void ignored = (Void) target;
                 source.skipBytes(length);
                 return 0;
             default:
