@@ -26,17 +26,17 @@ public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Bu
         ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setCustomType(value);
     }
 
-    public final void setType(DeveloperConsentOuterClass$DeveloperConsentType developerConsentOuterClass$DeveloperConsentType) {
+    public final void setType(DeveloperConsentOuterClass$DeveloperConsentType value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setType(developerConsentOuterClass$DeveloperConsentType);
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setType(value);
     }
 
     /**
      * Takes a DeveloperConsentChoice, whose valid numbers DeveloperConsentChoiceVerifier checks.
      */
-    public final void setValue(DeveloperConsentOuterClass$DeveloperConsentChoice developerConsentOuterClass$DeveloperConsentChoice) {
+    public final void setValue(DeveloperConsentOuterClass$DeveloperConsentChoice value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setValue(developerConsentOuterClass$DeveloperConsentChoice);
+        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setValue(value);
     }
 
     public DeveloperConsentOptionBuilder() {

@@ -32,17 +32,17 @@ public final class InitializationRequestBuilder extends GeneratedMessageLite.Bui
         ((InitializationRequestOuterClass$InitializationRequest) this.instance).setCache(byteString);
     }
 
-    public final void setClientInfo(ClientInfoOuterClass$ClientInfo clientInfoOuterClass$ClientInfo) {
+    public final void setClientInfo(ClientInfoOuterClass$ClientInfo value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setClientInfo(clientInfoOuterClass$ClientInfo);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setClientInfo(value);
     }
 
     /**
      * Takes a built InitializationDeviceInfo message, not its builder.
      */
-    public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo initializationRequestOuterClass$InitializationDeviceInfo) {
+    public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setDeviceInfo(initializationRequestOuterClass$InitializationDeviceInfo);
+        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setDeviceInfo(value);
     }
 
     public final void setIdfi(String value) {
