@@ -3,4 +3,4 @@ package app.modules
 
 import app.inject.Provider
 
-class HostResolver(module: LockManager, application: Provider, kind: Int) : KindFactory(module, kind)
+class StoreFactory(module: MergedModule, application: Provider, kind: Int) : KindFactory(module, kind)

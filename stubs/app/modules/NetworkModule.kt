@@ -1,4 +1,4 @@
 // Stand-in for a merged injection module of the messaging SDK: hands on the value it holds for each kind.
 package app.modules
 
-class LockManager(vararg values: Any?) : KindModule(*values)
+class NetworkModule(vararg values: Any?) : KindModule(*values)

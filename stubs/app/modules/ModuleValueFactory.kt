@@ -3,6 +3,6 @@ package app.modules
 
 import app.inject.Provider
 
-class BatchScheduler(private val module: Any, kind: Int) : Provider {
+class ModuleValueFactory(private val module: Any, kind: Int) : Provider {
     override fun get(): Any? = if (module is ApplicationModule) module.application else (module as ValueModule).value
 }

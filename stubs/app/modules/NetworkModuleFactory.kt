@@ -1,4 +1,4 @@
 // Stand-in for a merged injection factory: hands on the value its module holds for the kind.
 package app.modules
 
-class ContextFactory(module: LockManager, kind: Int) : KindFactory(module, kind)
+class NetworkModuleFactory(module: NetworkModule, kind: Int) : KindFactory(module, kind)

@@ -1,4 +1,4 @@
 // Stand-in for a merged injection factory: hands on the value its module holds for the kind.
 package app.modules
 
-class ExecutorFactory(module: DispatcherFactory, kind: Int) : KindFactory(module, kind)
+class LoggingModuleFactory(module: LoggingModule, kind: Int) : KindFactory(module, kind)

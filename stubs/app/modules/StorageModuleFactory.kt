@@ -1,4 +1,4 @@
 // Stand-in for a merged injection factory: hands on the value its module holds for the kind.
 package app.modules
 
-class TokenCache(module: RouteResolver, kind: Int) : KindFactory(module, kind)
+class StorageModuleFactory(module: StorageModule, kind: Int) : KindFactory(module, kind)

@@ -5,6 +5,6 @@ import app.events.EventBus
 import app.inject.Provider
 import app.messaging.glue.ActivityTracker
 
-class PollScheduler(private val bus: EventBus, private val source: Provider, kind: Int) : Provider {
+class ActivityTrackerFactory(private val bus: EventBus, private val source: Provider, kind: Int) : Provider {
     override fun get(): Any? = ActivityTracker(bus, source.get())
 }

@@ -1,4 +1,4 @@
 // Stand-in for a merged injection factory: hands on the value its module holds for the kind.
 package app.modules
 
-class PortAllocator(module: RetryPolicy, kind: Int) : KindFactory(module, kind)
+class ConfigModuleFactory(module: MergedModule, kind: Int) : KindFactory(module, kind)

@@ -1,4 +1,4 @@
 // Stand-in for a merged injection module of the messaging SDK: hands on the value it holds for each kind.
 package app.modules
 
-class RetryPolicy(vararg values: Any?) : KindModule(*values)
+class MergedModule(vararg values: Any?) : KindModule(*values)
