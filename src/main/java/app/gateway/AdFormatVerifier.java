@@ -8,8 +8,8 @@ public final class AdFormatVerifier implements Internal.EnumVerifier {
     public static final AdFormatVerifier INSTANCE = new AdFormatVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // False for any number without a matching AdFormat constant.
-        return InitializationResponseOuterClass$AdFormat.forNumber(i) != null;
+        return InitializationResponseOuterClass$AdFormat.forNumber(number) != null;
     }
 }

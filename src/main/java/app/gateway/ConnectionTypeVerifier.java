@@ -14,8 +14,8 @@ public final class ConnectionTypeVerifier implements Internal.EnumVerifier {
 
     // A number is in range only if it maps to a known connection type.
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         return null != DynamicDeviceInfoOuterClass$ConnectionType
-                .forNumber(i);
+                .forNumber(number);
     }
 }

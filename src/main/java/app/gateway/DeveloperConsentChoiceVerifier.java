@@ -11,7 +11,7 @@ public final class DeveloperConsentChoiceVerifier implements Internal.EnumVerifi
      * Returns true only for numbers that forNumber recognises. Unknown numbers give false.
      */
     @Override
-    public final boolean isInRange(int i) {
-        return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(i) != null;
+    public final boolean isInRange(int number) {
+        return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(number) != null;
     }
 }

@@ -11,8 +11,8 @@ public final class DeveloperConsentTypeVerifier implements Internal.EnumVerifier
     public static final DeveloperConsentTypeVerifier INSTANCE = new DeveloperConsentTypeVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // True only when forNumber maps the number to a constant.
-        return DeveloperConsentOuterClass$DeveloperConsentType.forNumber(i) != null;
+        return DeveloperConsentOuterClass$DeveloperConsentType.forNumber(number) != null;
     }
 }

@@ -8,8 +8,8 @@ public final class DiagnosticAdTypeVerifier implements Internal.EnumVerifier {
     public static final DiagnosticAdTypeVerifier INSTANCE = new DiagnosticAdTypeVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // True only when forNumber maps the number to a constant.
-        return DiagnosticEventRequestOuterClass$DiagnosticAdType.forNumber(i) != null;
+        return DiagnosticEventRequestOuterClass$DiagnosticAdType.forNumber(number) != null;
     }
 }

@@ -14,8 +14,8 @@ public final class DiagnosticEventsSeverityVerifier implements Internal.EnumVeri
 
     // A number is in range only if it maps to a known severity.
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         return null != DiagnosticEventRequestOuterClass$DiagnosticEventsSeverity
-                .forNumber(i);
+                .forNumber(number);
     }
 }

@@ -14,8 +14,8 @@ public final class DiagnosticTagTypeVerifier implements Internal.EnumVerifier {
 
     // A number is in range only if it maps to a known tag type.
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         return null != DiagnosticEventRequestOuterClass$DiagnosticTagType
-                .forNumber(i);
+                .forNumber(number);
     }
 }

@@ -12,8 +12,8 @@ public final class MediationProviderVerifier implements Internal.EnumVerifier {
     public static final MediationProviderVerifier INSTANCE = new MediationProviderVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // forNumber returns null for numbers with no constant.
-        return ClientInfoOuterClass$MediationProvider.forNumber(i) != null;
+        return ClientInfoOuterClass$MediationProvider.forNumber(number) != null;
     }
 }

@@ -12,8 +12,8 @@ public final class OperativeEventErrorTypeVerifier implements Internal.EnumVerif
     public static final OperativeEventErrorTypeVerifier INSTANCE = new OperativeEventErrorTypeVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // Unknown numbers give null, so they count as out of range.
-        return OperativeEventRequestOuterClass$OperativeEventErrorType.forNumber(i) != null;
+        return OperativeEventRequestOuterClass$OperativeEventErrorType.forNumber(number) != null;
     }
 }

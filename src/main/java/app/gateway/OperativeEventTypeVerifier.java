@@ -11,7 +11,7 @@ public final class OperativeEventTypeVerifier implements Internal.EnumVerifier {
      * Returns true only for numbers that forNumber maps to a constant. Unknown numbers give false.
      */
     @Override
-    public final boolean isInRange(int i) {
-        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i) != null;
+    public final boolean isInRange(int number) {
+        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(number) != null;
     }
 }

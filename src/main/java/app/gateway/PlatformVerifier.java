@@ -11,7 +11,7 @@ public final class PlatformVerifier implements Internal.EnumVerifier {
     public static final PlatformVerifier INSTANCE = new PlatformVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
-        return ClientInfoOuterClass$Platform.forNumber(i) != null;
+    public final boolean isInRange(int number) {
+        return ClientInfoOuterClass$Platform.forNumber(number) != null;
     }
 }

@@ -13,8 +13,8 @@ public final class StoreTypeVerifier implements Internal.EnumVerifier  {
 
     // A number is in range only if it maps to a known store type.
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         return null != TransactionEventRequestOuterClass$StoreType
-                .forNumber(i);
+                .forNumber(number);
     }
 }
