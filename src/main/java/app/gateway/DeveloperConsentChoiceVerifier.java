@@ -10,8 +10,8 @@ public final class DeveloperConsentChoiceVerifier implements Internal.EnumVerifi
     /**
      * Returns true only for numbers that forNumber recognises. Unknown numbers give false.
      */
-    @Override // com.google.protobuf.g6_2
-    public final boolean isInRange(int i) {
-        return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(i) != null;
+    @Override
+    public final boolean isInRange(int number) {
+        return DeveloperConsentOuterClass$DeveloperConsentChoice.forNumber(number) != null;
     }
 }

@@ -10,8 +10,8 @@ public final class OperativeEventTypeVerifier implements Internal.EnumVerifier {
     /**
      * Returns true only for numbers that forNumber maps to a constant. Unknown numbers give false.
      */
-    @Override // com.google.protobuf.g6_2
-    public final boolean isInRange(int i) {
-        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(i) != null;
+    @Override
+    public final boolean isInRange(int number) {
+        return OperativeEventRequestOuterClass$OperativeEventType.forNumber(number) != null;
     }
 }

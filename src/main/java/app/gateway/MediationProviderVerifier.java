@@ -8,12 +8,12 @@ import gateway.v1.ClientInfoOuterClass$MediationProvider;
  * Protobuf enum verifier. A number is in range only when forNumber maps it to a known
  * MediationProvider constant.
  */
-public final class MediationProviderRange implements Internal.EnumVerifier {
-    public static final MediationProviderRange INSTANCE = new MediationProviderRange();
+public final class MediationProviderVerifier implements Internal.EnumVerifier {
+    public static final MediationProviderVerifier INSTANCE = new MediationProviderVerifier();
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean isInRange(int number) {
         // forNumber returns null for numbers with no constant.
-        return ClientInfoOuterClass$MediationProvider.forNumber(i) != null;
+        return ClientInfoOuterClass$MediationProvider.forNumber(number) != null;
     }
 }
