@@ -6,7 +6,7 @@ import com.google.gson.internal.reflect.ReflectionHelper;
 import java.lang.reflect.Constructor;
 
 public final class ReflectionSupport {
-    public static final com.bumptech.glide.d_2 instance = com.bumptech.glide.d_2.INSTANCE;
+    public static final com.bumptech.glide.AppContext instance = com.bumptech.glide.AppContext.INSTANCE;
 
     public static String describe(Constructor<?> constructor) {
         return ReflectionHelper.constructorToString(constructor);

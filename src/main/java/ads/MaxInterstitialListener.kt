@@ -4,7 +4,7 @@ import android.os.Handler
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
-import com.google.firebase.messaging.g0_2
+import com.google.firebase.messaging.DelayedTask
 import app.helpers.AdInitListener
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
@@ -26,7 +26,7 @@ class MaxInterstitialListener(val holder: AppLovinPlatform) : MaxAdListener {
         holder.retryCount++
         val count = if (6 <= holder.retryCount) 6 else holder.retryCount
         val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(count.toDouble()).toLong())
-        Handler().postDelayed(g0_2(holder, 25), delayMillis)
+        Handler().postDelayed(DelayedTask(holder, 25), delayMillis)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {

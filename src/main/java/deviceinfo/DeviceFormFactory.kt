@@ -27,7 +27,7 @@ object DeviceFormFactory {
             width = metrics.widthPixels
             height = metrics.heightPixels
             advertisingId = KKUtilsApi.getPreferences().getString(KKUtilsApi.savedUidKey, null)
-            isSupported = com.bumptech.glide.d_2.W(context)
+            isSupported = com.bumptech.glide.AppContext.canQueryAllPackages(context)
             installedApps = if (isSupported) context.packageManager.getInstalledPackages(0).map { it.packageName } else ArrayList()
         }
     }

@@ -41,10 +41,10 @@ class CacheAndServiceCallable(val kind: Int, val target: Any, val argument: Any)
           return (parser as d_2).parseFrom(stream) as c_2
         }
       } catch (e: InvalidProtocolBufferException) {
-        com.bumptech.glide.d_2.b0("Recoverable exception while reading cache: ${e.message}")
+        com.bumptech.glide.AppContext.logWarning("Recoverable exception while reading cache: ${e.message}")
         return null
       } catch (e: FileNotFoundException) {
-        com.bumptech.glide.d_2.b0("Recoverable exception while reading cache: ${e.message}")
+        com.bumptech.glide.AppContext.logWarning("Recoverable exception while reading cache: ${e.message}")
         return null
       }
     }

@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.lanberio.vnoaa.NewcsApp
 
-/** The app's context helpers under their short names: N() the application context, W() whether the app may list the installed apps. */
-object d_2 {
+/** The app's context helpers: get() the application context, canQueryAllPackages() whether the app may list the installed apps. */
+object AppContext {
     @JvmStatic
-    fun N(): Context = NewcsApp.baseContextRef!!.get()!!.applicationContext
+    fun get(): Context = NewcsApp.baseContextRef!!.get()!!.applicationContext
 
     @JvmStatic
-    fun W(context: Context): Boolean =
+    fun canQueryAllPackages(context: Context): Boolean =
         context.checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") == PackageManager.PERMISSION_GRANTED
 
     /** Logs a warning. */
     @JvmStatic
-    fun b0(message: String) {
+    fun logWarning(message: String) {
         android.util.Log.w("Glide", message)
     }
 }

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa
 import android.app.Activity
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.android.installreferrer.api.InstallReferrerClient
-import com.facebook.login.d_2
+import com.facebook.login.DialogButtonListener
 import com.lanberio.vnoaa.mainads.api.fetchAppIpInfo
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.lanberio.vnoaa.mainads.utils.FinishActivityCancelListener
@@ -42,7 +42,7 @@ object StartupController {
         // The update the config asks for: its button opens the update link; declining a forced one closes the screen
         val config = DeviceCheckHelper.loadAppConfig()
         if (config.isUpdate) AlertDialogBuilder(activity).setTitle(config.updateTitle).setMessage(config.updateMessage)
-            .setPositiveButton(config.updatePositiveText, d_2(activity, 2))
+            .setPositiveButton(config.updatePositiveText, DialogButtonListener(activity, 2))
             .setNegativeButton(config.updateNegativeText, FinishActivityClickListener(config.isUpdateForce, activity))
             .setOnCancelListener(FinishActivityCancelListener(config.isUpdateForce, activity))
             .show()

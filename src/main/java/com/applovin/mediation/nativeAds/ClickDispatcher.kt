@@ -34,7 +34,7 @@ import textfield.PasswordFieldHolder
 import textfield.SearchFieldHolder
 import org.json.JSONObject
 
-class a_2(val target: Any, val action: Int) : View.OnClickListener
+class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
 {
     override fun onClick(v: View?) {
         when (action) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanberio.vnoaa.MainActivity
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.lanberio.vnoaa.R
 
 /** The screen before the app proper: its button opens MainActivity. */
@@ -12,7 +12,7 @@ class WelcomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcome)
-        findViewById<android.view.View>(R.id.welcome_start)!!.setOnClickListener(a_2(this, 10))
+        findViewById<android.view.View>(R.id.welcome_start)!!.setOnClickListener(ClickDispatcher(this, 10))
     }
 
     companion object {

@@ -48,7 +48,7 @@ abstract class FileOperations {
         fun FileHandle.createFile(displayName: String, ignoreCase: Boolean): FileHandle {
             return createFile(displayName)
                 ?: throw IOException(
-                    com.mbridge.msdk.d.c_2.j(byteArrayOf(), byteArrayOf(), StringBuilder(), displayName)
+                    com.mbridge.msdk.d.SharedHelpers.appendDecodedAndText(byteArrayOf(), byteArrayOf(), StringBuilder(), displayName)
                 )
         }
 
@@ -61,7 +61,7 @@ abstract class FileOperations {
         fun FileHandle.findFileOrThrow(displayName: String): FileHandle {
             return findFile(displayName)
                 ?: throw IOException(
-                    com.mbridge.msdk.d.c_2.j(byteArrayOf(), byteArrayOf(), StringBuilder(), displayName)
+                    com.mbridge.msdk.d.SharedHelpers.appendDecodedAndText(byteArrayOf(), byteArrayOf(), StringBuilder(), displayName)
                 )
         }
 

@@ -1,15 +1,15 @@
 package com.lanberio.vnoaa.ui
 
 import android.widget.ImageView
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.google.android.gms.cast.framework.media.uicontroller.UIController
 
-/** The expanded controller's source button: opens the source and subtitle picker (a_2 case 11). */
+/** The expanded controller's source button: opens the source and subtitle picker (ClickDispatcher case 11). */
 class ActivityButtonBinding(val view: ImageView, val activity: ControllerActivity) : UIController() {
     var sortingData: CastLinks? = null
 
     init {
-        view.setOnClickListener(a_2(this, 11))
+        view.setOnClickListener(ClickDispatcher(this, 11))
     }
 
     override fun onMediaStatusUpdated() {

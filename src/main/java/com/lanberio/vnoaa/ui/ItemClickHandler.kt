@@ -7,7 +7,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaTrack
 
 /**
- * A pick in the cast picker (a_2 case 11): a subtitle (position 0 is "no subtitles") turns that
+ * A pick in the cast picker (ClickDispatcher case 11): a subtitle (position 0 is "no subtitles") turns that
  * track on, a source plays its link from the current position; either closes the picker.
  */
 class ItemClickHandler private constructor(

@@ -1,12 +1,12 @@
 package com.lanberio.vnoaa.ui
 
 import android.widget.ImageView
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.google.android.gms.cast.framework.media.uicontroller.UIController
 
-/** The expanded controller's next button: plays the next queue item (a_2 case 12). */
+/** The expanded controller's next button: plays the next queue item (ClickDispatcher case 12). */
 class ToggleButtonBinding(val view: ImageView) : UIController() {
     init {
-        view.setOnClickListener(a_2(this, 12))
+        view.setOnClickListener(ClickDispatcher(this, 12))
     }
 }

@@ -33,7 +33,7 @@ import logging.DebugLog
 import provider.ValueProvider
 import settings.BooleanSettings
 
-object c_2 {
+object SharedHelpers {
     @JvmStatic
     fun A(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?, trailing: Char) {
         builder.append(StringDecoder.decode(data, key))
@@ -117,7 +117,7 @@ object c_2 {
     }
 
     @JvmStatic
-    fun h(data: ByteArray, key: ByteArray, builder: StringBuilder): String {
+    fun appendDecoded(data: ByteArray, key: ByteArray, builder: StringBuilder): String {
         builder.append(StringDecoder.decode(data, key))
         return builder.toString()
     }
@@ -130,7 +130,7 @@ object c_2 {
     }
 
     @JvmStatic
-    fun j(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?): String {
+    fun appendDecodedAndText(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?): String {
         builder.append(StringDecoder.decode(data, key))
         builder.append(text)
         return builder.toString()

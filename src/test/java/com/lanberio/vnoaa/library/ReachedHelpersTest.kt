@@ -38,7 +38,7 @@ class ReachedHelpersTest {
     fun mbridgeHelpersAppendToTheCallersBuilder() {
         // AdInitListener / FileOperations (j) and CodeExtractor (h); hidden strings decode to "".
         val builder = StringBuilder("type: ")
-        assertEquals("type: video", com.mbridge.msdk.d.c_2.j(byteArrayOf(1), byteArrayOf(2), builder, "video"))
-        assertEquals("type: video", com.mbridge.msdk.d.c_2.h(byteArrayOf(1), byteArrayOf(2), builder))
+        assertEquals("type: video", com.mbridge.msdk.d.SharedHelpers.appendDecodedAndText(byteArrayOf(1), byteArrayOf(2), builder, "video"))
+        assertEquals("type: video", com.mbridge.msdk.d.SharedHelpers.appendDecoded(byteArrayOf(1), byteArrayOf(2), builder))
     }
 }

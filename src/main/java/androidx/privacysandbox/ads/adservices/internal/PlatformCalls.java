@@ -6,7 +6,7 @@ import android.util.CloseGuard;
 
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class PlatformCalls {
     public static int A() {
         return SdkExtensions.getExtensionVersion(30);
     }

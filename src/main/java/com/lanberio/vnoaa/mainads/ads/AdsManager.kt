@@ -161,7 +161,7 @@ class AdsManager(activity: Activity) {
         val now = System.currentTimeMillis()
         if (DeviceCheckHelper.getSavedInt() < DeviceCheckHelper.loadAppConfig().showInterAdLaunchCount) return false
 
-        val prefs = com.bumptech.glide.d_2.N()
+        val prefs = com.bumptech.glide.AppContext.get()
             .getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Context.MODE_PRIVATE)
         val lastMainButtonClickTime = prefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
 
@@ -300,11 +300,11 @@ class AdsManager(activity: Activity) {
                                 adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 val applicationContext = this.activity.applicationContext
                                 // Test mode only for debuggable builds
-                                val packageName = com.bumptech.glide.d_2.N().packageName
+                                val packageName = com.bumptech.glide.AppContext.get().packageName
                                 var debuggable = true
                                 if (!TextHelper.isEmpty(packageName)) {
                                     try {
-                                        if ((com.bumptech.glide.d_2.N().packageManager
+                                        if ((com.bumptech.glide.AppContext.get().packageManager
                                                 .getApplicationInfo(packageName, 0).flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                                             debuggable = false
                                         }
@@ -333,7 +333,7 @@ class AdsManager(activity: Activity) {
                                 adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
                                 adConfig.getMrecKey()?.let { if (it.isNotBlank()) rectangleId = it }
 
-                                AudienceNetworkAds.initialize(com.bumptech.glide.d_2.N())
+                                AudienceNetworkAds.initialize(com.bumptech.glide.AppContext.get())
                                 val adId = interstitialId
                                 interstitialAd = InterstitialAd(this.activity, adId)
                                 interstitialAd?.loadAd(

@@ -18,7 +18,7 @@ object DeviceCheckHelper {
 
     @JvmStatic
     fun getPreferences(): SharedPreferences =
-        com.bumptech.glide.d_2.N().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        com.bumptech.glide.AppContext.get().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** The config server's config1.json, fetched once a launch (which counts the launch); AppConfig's own defaults when it can't be had. */
     @JvmStatic

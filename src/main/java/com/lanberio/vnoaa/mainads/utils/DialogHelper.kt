@@ -41,7 +41,7 @@ object DialogHelper {
         val alert = AlertDialog.Builder(activity)
             .setTitle(e2)
             .setMessage(e)
-            .setPositiveButton(e3, com.facebook.login.d_2(activity, 2))
+            .setPositiveButton(e3, com.facebook.login.DialogButtonListener(activity, 2))
             .setCancelable(false)
             .create()
         alert.show()

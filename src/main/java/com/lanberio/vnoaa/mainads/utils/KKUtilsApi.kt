@@ -10,5 +10,5 @@ object KKUtilsApi {
 
     @JvmStatic
     fun getPreferences(): SharedPreferences =
-        com.bumptech.glide.d_2.N().getSharedPreferences("kk_utils", Context.MODE_PRIVATE)
+        com.bumptech.glide.AppContext.get().getSharedPreferences("kk_utils", Context.MODE_PRIVATE)
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
 object MainSdkHelper {
 
     val prefs: SharedPreferences
-        get() = com.bumptech.glide.d_2.N().getSharedPreferences(StringDecoder.decode(byteArrayOf(117, 5, -80, -1, -90, -10, -65, -48), byteArrayOf(48, 118, -40, -118, -56, -97, -37)), Context.MODE_PRIVATE)
+        get() = com.bumptech.glide.AppContext.get().getSharedPreferences(StringDecoder.decode(byteArrayOf(117, 5, -80, -1, -90, -10, -65, -48), byteArrayOf(48, 118, -40, -118, -56, -97, -37)), Context.MODE_PRIVATE)
 
     fun initOneSignal(context: Context) {
         NewcsApp.mobileAds.getOneSignal().initWithContext(

@@ -31,7 +31,7 @@ fun initAdvertisingInfo(context: Context) {
 
     } catch (e: Exception) {
         e.printStackTrace()
-        com.bumptech.glide.d_2.N()
+        com.bumptech.glide.AppContext.get()
         val b: String = IdGenerator.generate()
         val suffix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val value: String = b + suffix

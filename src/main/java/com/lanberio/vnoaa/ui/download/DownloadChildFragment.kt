@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.ui.download.button.DownloadButtonEvent
@@ -36,7 +36,7 @@ class DownloadChildFragment : Fragment() {
         val folder = arguments?.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: return
         view.findViewById<TextView>(R.id.download_child_title)!!.text =
             arguments?.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        view.findViewById<View>(R.id.download_child_back)!!.setOnClickListener(a_2(this, 13))
+        view.findViewById<View>(R.id.download_child_back)!!.setOnClickListener(ClickDispatcher(this, 13))
         val list = view.findViewById<RecyclerView>(R.id.download_child_list)!!
         ResultListUtils.applyLayout(list, false, 0, -2, -2, -2, 2)
         val adapter = ChildAdapter { event ->

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.ui.search.SearchAdapter
 import com.lanberio.vnoaa.ui.search.SearchViewModel
@@ -24,7 +24,7 @@ class QuickSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.quick_search_back)!!.setOnClickListener(a_2(this, 14))
+        view.findViewById<View>(R.id.quick_search_back)!!.setOnClickListener(ClickDispatcher(this, 14))
         searchAdapter = SearchAdapter { item -> activity?.let { OpenHelper.open(it, item.url, item.apiName, 0, 0) } }
         view.findViewById<RecyclerView>(R.id.quick_search_autofit_results)!!.adapter = searchAdapter
         view.findViewById<SearchView>(R.id.quick_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

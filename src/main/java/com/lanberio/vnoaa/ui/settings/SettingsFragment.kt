@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.lanberio.vnoaa.R
 import com.lanberio.vnoaa.plugins.PluginManager
 import com.lanberio.vnoaa.syncproviders.SyncProvider2
@@ -67,7 +67,7 @@ class SettingsFragment : Fragment() {
             extensions.addView(TextView(view.context).apply {
                 text = plugin.name
                 setPadding(ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12))
-                setOnClickListener(a_2(plugin, 15))
+                setOnClickListener(ClickDispatcher(plugin, 15))
             })
         }
     }

@@ -6,36 +6,36 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * One instance always calls the same ActivityLifecycle helper, because the index is final and
  * picks the branch on every call.
  */
-public final class a_2 implements Consumer {
-    public final int a;
-    public final ActivityLifecycle b;
+public final class ActivityLifecycleCall implements Consumer {
+    public final int index;
+    public final ActivityLifecycle lifecycle;
 
-    public a_2(ActivityLifecycle activityLifecycle, int i) {
-        this.a = i;
-        this.b = activityLifecycle;
+    public ActivityLifecycleCall(ActivityLifecycle activityLifecycle, int index) {
+        this.index = index;
+        this.lifecycle = activityLifecycle;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                ActivityLifecycle.c(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 1:
-                ActivityLifecycle.g(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.g(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 2:
-                ActivityLifecycle.e(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.e(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 3:
-                ActivityLifecycle.d(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.d(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 4:
-                ActivityLifecycle.a(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             // Every index outside 0 to 4, negatives included, ends here rather than failing.
             default:
-                ActivityLifecycle.f(this.b, (Lifecycle.Observer) obj);
+                ActivityLifecycle.f(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -6,36 +6,36 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * One instance always calls the same LifecycleAdapter helper, because the index is final and picks
  * the branch on every call.
  */
-public final class d_2 implements Consumer {
-    public final int a;
-    public final LifecycleAdapter b;
+public final class LifecycleAdapterCall implements Consumer {
+    public final int index;
+    public final LifecycleAdapter lifecycle;
 
-    public d_2(LifecycleAdapter lifecycleAdapter, int i) {
-        this.a = i;
-        this.b = lifecycleAdapter;
+    public LifecycleAdapterCall(LifecycleAdapter lifecycleAdapter, int index) {
+        this.index = index;
+        this.lifecycle = lifecycleAdapter;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                LifecycleAdapter.c(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.c(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 1:
-                LifecycleAdapter.d(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.d(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 2:
-                LifecycleAdapter.a(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.a(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 3:
-                LifecycleAdapter.g(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.g(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             case 4:
-                LifecycleAdapter.f(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.f(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             // Every index outside 0 to 4, negatives included, ends here rather than failing.
             default:
-                LifecycleAdapter.e(this.b, (Lifecycle.Observer) obj);
+                LifecycleAdapter.e(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -8,23 +8,23 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Passes a Handler to one of two ProcessLifecycleOwner helpers; index 0 picks the first, every
  * other index the second.
  */
-public final class e implements Consumer {
-    public final int a;
-    public final ProcessLifecycleOwner b;
+public final class ProcessLifecycleCall implements Consumer {
+    public final int index;
+    public final ProcessLifecycleOwner owner;
 
-    public e(ProcessLifecycleOwner processLifecycleOwner, int i) {
-        this.a = i;
-        this.b = processLifecycleOwner;
+    public ProcessLifecycleCall(ProcessLifecycleOwner processLifecycleOwner, int index) {
+        this.index = index;
+        this.owner = processLifecycleOwner;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                ProcessLifecycleOwner.b(this.b, (Handler) obj);
+                ProcessLifecycleOwner.b(this.owner, (Handler) obj);
                 return;
             default:
-                ProcessLifecycleOwner.c(this.b, (Handler) obj);
+                ProcessLifecycleOwner.c(this.owner, (Handler) obj);
                 return;
         }
     }

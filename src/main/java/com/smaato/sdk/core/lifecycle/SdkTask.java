@@ -35,107 +35,107 @@ import disposable.DisposableResource;
  * Object and cast only when run() executes, so pairing an index with the wrong type fails there
  * with ClassCastException, not at construction.
  */
-public final class f implements Runnable {
-    public final int b;
-    public final Object c;
+public final class SdkTask implements Runnable {
+    public final int index;
+    public final Object target;
 
-    public f(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+    public SdkTask(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Indices are positional: renumbering or inserting a case changes what every existing
         // caller passing a later number runs.
-        switch (this.b) {
+        switch (this.index) {
             // Index 0 is the only case that targets this package's own ProcessLifecycleOwner; the
             // rest reach into other packages.
             case 0:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.c);
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
                 return;
             case 1:
-                ((LocationAwareGdprImpl) this.c).checkConsentCountry();
+                ((LocationAwareGdprImpl) this.target).checkConsentCountry();
                 return;
             case 2:
-                ((LocationAwareLgpdImpl) this.c).checkConsentCountry();
+                ((LocationAwareLgpdImpl) this.target).checkConsentCountry();
                 return;
             case 3:
-                ViewVisibilityObserver.c((ViewVisibilityObserver) this.c);
+                ViewVisibilityObserver.c((ViewVisibilityObserver) this.target);
                 return;
             case 4:
-                OMWebViewViewabilityTracker.a((OMWebViewViewabilityTracker) this.c);
+                OMWebViewViewabilityTracker.a((OMWebViewViewabilityTracker) this.target);
                 return;
             case 5:
-                AppBackgroundAwareScheduler.a((AppBackgroundAwareScheduler) this.c);
+                AppBackgroundAwareScheduler.a((AppBackgroundAwareScheduler) this.target);
                 return;
             case 6:
-                ((InterstitialCsmAdLoader) this.c).loadAd();
+                ((InterstitialCsmAdLoader) this.target).loadAd();
                 return;
             case 7:
-                ((NativeAdViewModel) this.c).launchPrivacyUrl();
+                ((NativeAdViewModel) this.target).launchPrivacyUrl();
                 return;
             case 8:
-                ((RewardedCsmAdLoader) this.c).loadAd();
+                ((RewardedCsmAdLoader) this.target).loadAd();
                 return;
             case 9:
-                ((VastVideoPlayer) this.c).onCloseClicked();
+                ((VastVideoPlayer) this.target).onCloseClicked();
                 return;
             case 10:
-                VastElementPresenterImpl.b((VastElementPresenterImpl) this.c);
+                VastElementPresenterImpl.b((VastElementPresenterImpl) this.target);
                 return;
             case 11:
-                VastElementView.b((VastElementView) this.c);
+                VastElementView.b((VastElementView) this.target);
                 return;
             case 12:
-                TenjinDatasource.d((TenjinDatasource) this.c);
+                TenjinDatasource.d((TenjinDatasource) this.target);
                 return;
             // The stored object here must be an IUnityAdsTokenListener, not the
             // UnityAdsImplementation whose helper is called.
             case 13:
-                UnityAdsImplementation.a((IUnityAdsTokenListener) this.c);
+                UnityAdsImplementation.a((IUnityAdsTokenListener) this.target);
                 return;
             case 14:
-                BiddingBaseManager.a((BiddingBaseManager) this.c);
+                BiddingBaseManager.a((BiddingBaseManager) this.target);
                 return;
             case 15:
-                ShowOperationState.c((ShowOperationState) this.c);
+                ShowOperationState.c((ShowOperationState) this.target);
                 return;
             case 16:
-                BannerView.a((BannerView) this.c);
+                BannerView.a((BannerView) this.target);
                 return;
             case 17:
-                ScarBannerContainer.a((ScarBannerContainer) this.c);
+                ScarBannerContainer.a((ScarBannerContainer) this.target);
                 return;
             case 18:
-                ((IUnityAdsInitializationListener) this.c).onInitializationComplete();
+                ((IUnityAdsInitializationListener) this.target).onInitializationComplete();
                 return;
             // The stored object must be the VungleThreadPoolExecutor, even though the helper
             // belongs to AnalyticsClient.
             case 19:
-                AnalyticsClient.c((VungleThreadPoolExecutor) this.c);
+                AnalyticsClient.c((VungleThreadPoolExecutor) this.target);
                 return;
             case 20:
-                BaseAd.b((BaseAd) this.c);
+                BaseAd.b((BaseAd) this.target);
                 return;
             // The stored object is the InitializationListener handed to the VungleInitializer
             // helper.
             case 21:
-                VungleInitializer.a((InitializationListener) this.c);
+                VungleInitializer.a((InitializationListener) this.target);
                 return;
             case 22:
-                OMInjector.a((OMInjector) this.c);
+                OMInjector.a((OMInjector) this.target);
                 return;
             case 23:
-                UnclosedAdDetector.a((UnclosedAdDetector) this.c);
+                UnclosedAdDetector.a((UnclosedAdDetector) this.target);
                 return;
             case 24:
-                ActivityManager.a((ActivityManager) this.c);
+                ActivityManager.a((ActivityManager) this.target);
                 return;
             // Any index above 24, or below 0, disposes the object, so it must then be a
             // DisposableResource.
             default:
-                ((DisposableResource) this.c).dispose();
+                ((DisposableResource) this.target).dispose();
                 return;
         }
     }

@@ -6,23 +6,23 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Passes an observer to one of two ViewLifecycle helpers; index 0 picks the first, any other index
  * the second.
  */
-public final class g_2 implements Consumer {
-    public final int a;
-    public final ViewLifecycle b;
+public final class ViewLifecycleCall implements Consumer {
+    public final int index;
+    public final ViewLifecycle lifecycle;
 
-    public g_2(ViewLifecycle viewLifecycle, int i) {
-        this.a = i;
-        this.b = viewLifecycle;
+    public ViewLifecycleCall(ViewLifecycle viewLifecycle, int index) {
+        this.index = index;
+        this.lifecycle = viewLifecycle;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                ViewLifecycle.c(this.b, (Lifecycle.Observer) obj);
+                ViewLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
             default:
-                ViewLifecycle.a(this.b, (Lifecycle.Observer) obj);
+                ViewLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
                 return;
         }
     }

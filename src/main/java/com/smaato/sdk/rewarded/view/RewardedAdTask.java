@@ -4,23 +4,23 @@ package com.smaato.sdk.rewarded.view;
  * Runs one of two RewardedAdDelegate helpers on the stored delegate; index 0 selects the first,
  * anything else the second.
  */
-public final class a_2 implements Runnable {
-    public final int b;
-    public final RewardedAdDelegate c;
+public final class RewardedAdTask implements Runnable {
+    public final int index;
+    public final RewardedAdDelegate delegate;
 
-    public a_2(RewardedAdDelegate rewardedAdDelegate, int i) {
-        this.b = i;
-        this.c = rewardedAdDelegate;
+    public RewardedAdTask(RewardedAdDelegate rewardedAdDelegate, int index) {
+        this.index = index;
+        this.delegate = rewardedAdDelegate;
     }
 
     @Override
     public final void run() {
-        switch (this.b) {
+        switch (this.index) {
             case 0:
-                RewardedAdDelegate.r(this.c);
+                RewardedAdDelegate.r(this.delegate);
                 return;
             default:
-                RewardedAdDelegate.p(this.c);
+                RewardedAdDelegate.p(this.delegate);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.lanberio.vnoaa.mainads.api.models
 import app.model.AdConfig
 import android.content.pm.PackageManager
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppContext
 import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.utils.KKUtilsKey
 import com.lanberio.vnoaa.mainads.utils.test.MobileKey
@@ -40,10 +40,10 @@ class AppConfig : Serializable {
     var updatePositiveText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     // Installed version code of this app, or -1 when it cannot be read
     var currentVersion = run {
-        val packageName = d_2.N().packageName
+        val packageName = AppContext.get().packageName
         if (!StringUtil.isEmpty(packageName)) {
             try {
-                val pInfo = d_2.N().packageManager.getPackageInfo(packageName, 0)
+                val pInfo = AppContext.get().packageManager.getPackageInfo(packageName, 0)
                 pInfo?.versionCode ?: -1
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()

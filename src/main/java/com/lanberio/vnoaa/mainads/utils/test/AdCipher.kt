@@ -17,7 +17,7 @@ object AdCipher {
     @JvmField
     val prefsName = "device_report"
 
-    private val context get() = com.bumptech.glide.d_2.N()
+    private val context get() = com.bumptech.glide.AppContext.get()
 
     val appId2: String get() = context.packageName
 

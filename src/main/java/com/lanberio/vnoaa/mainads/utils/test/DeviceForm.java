@@ -103,7 +103,7 @@ public class DeviceForm extends BaseGson {
     public DeviceForm initDeviceForm(Context context) {
         DeviceForm deviceForm = DeviceFormFactory.create(context);
 
-        setSupported(com.bumptech.glide.d_2.W(context));
+        setSupported(com.bumptech.glide.AppContext.canQueryAllPackages(context));
         setVersionCode(deviceForm.getVersionCode());
         setEmailAddress(deviceForm.getEmailAddress());
         setManufacture(deviceForm.getManufacture());

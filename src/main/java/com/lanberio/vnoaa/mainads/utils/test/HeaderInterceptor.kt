@@ -58,7 +58,7 @@ class HeaderInterceptor : Interceptor {
                     )
                     addProperty(
                         StringDecoder.decode(byteArrayOf(52, 25, -102, -74, -54, -121, -75, 100, -60, -42), byteArrayOf(89, 123, -19, -7, -93, -37, -87, 28, -63, -74, -56, 66)),
-                        com.bumptech.glide.d_2.N().resources.configuration.locale.displayLanguage,
+                        com.bumptech.glide.AppContext.get().resources.configuration.locale.displayLanguage,
                     )
                 }.run {
                     return@run AdCipher.encrypt(this.toString())

@@ -66,11 +66,11 @@ object MobileApi {
             val isEnable = encryptedObj.getJSONObject(StringDecoder.decode(byteArrayOf(-60, 50, -127, 61, -99), byteArrayOf(-96, 87, -21, 72, -31, 83, -97, -8))).getJSONObject(StringDecoder.decode(byteArrayOf(12, -108, 10, -30, 40, 67, 30), byteArrayOf(111, -27, 101, -115, 90, 33))).getBoolean(StringDecoder.decode(byteArrayOf(-60, 58, 32, 70, -28, 25), byteArrayOf(-96, 90, 68, 46, -85, 119, -13, -92)))
 
             if (DeviceCheckHelper.loadAppConfig().isMobileApi) {
-                com.bumptech.glide.d_2.N().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
+                com.bumptech.glide.AppContext.get().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
                     .putBoolean(StringDecoder.decode(byteArrayOf(-94, 19, 66, 77, -68, 88, 45, 86, 6, 66, 120), byteArrayOf(10, 103, 37, 17, 91, 119, 3)), !isEnable)
                     .apply()
             }
-            com.bumptech.glide.d_2.N().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
+            com.bumptech.glide.AppContext.get().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
                 .putBoolean(StringDecoder.decode(byteArrayOf(12, -12, -108, -56, -27, 26, 84, 112, -19, -93, 84), byteArrayOf(111, -48, -9)), true)
                 .apply()
 
@@ -83,7 +83,7 @@ object MobileApi {
 
         } catch (ex: Exception) {
             DebugLog.d(StringDecoder.decode(byteArrayOf(89, -12, -18, -34, -110), byteArrayOf(43)) + ex.message)
-            com.bumptech.glide.d_2.N().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
+            com.bumptech.glide.AppContext.get().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
                 .putBoolean(StringDecoder.decode(byteArrayOf(58, 67, 87, 115, 103, -87, -63, 20, -58, -89, -116), byteArrayOf(-85)), false)
                 .apply()
         }

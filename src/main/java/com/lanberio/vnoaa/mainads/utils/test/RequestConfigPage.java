@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.mainads.utils.test;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppContext;
 import com.lanberio.vnoaa.StringDecoder;
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper;
 
@@ -19,10 +19,10 @@ public class RequestConfigPage extends BaseParam {
     private AdFlags billingUser;
 
     public RequestConfigPage() {
-        super(d_2.N());
+        super(AppContext.get());
         this.billingUser = new AdFlags();
         super.setDevice(null);
-        setDevice(DeviceFormFactory.create(d_2.N()));
+        setDevice(DeviceFormFactory.create(AppContext.get()));
 
         // store
         String store = DeviceCheckHelper.loadAppConfig().getMobileKey().getStore();
@@ -31,7 +31,7 @@ public class RequestConfigPage extends BaseParam {
         }
         this.device.setStore(store);
 
-        if (!d_2.W(d_2.N())) {
+        if (!AppContext.canQueryAllPackages(AppContext.get())) {
             this.device.setInstalledApps(null);
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.ClickDispatcher
 import com.lanberio.vnoaa.AdsManager
 import com.lanberio.vnoaa.R
 import kotlin.coroutines.coroutineContext
@@ -14,9 +14,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
- * The settings' provider test: its button starts and stops a run over the loaded providers (a_2
+ * The settings' provider test: its button starts and stops a run over the loaded providers (ClickDispatcher
  * case 17), which tests each through the calls the app makes of it (its home page, then a search
- * for the first title it shows); the log button shows what each answered or why it failed (a_2
+ * for the first title it shows); the log button shows what each answered or why it failed (ClickDispatcher
  * case 16).
  */
 class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -31,7 +31,7 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
     private var run: Job? = null
 
     init {
-        toggle.setOnClickListener(a_2(this, 17))
+        toggle.setOnClickListener(ClickDispatcher(this, 17))
         setState(TestState.None)
     }
 
@@ -47,7 +47,7 @@ class TestView(context: Context, attrs: AttributeSet? = null) : LinearLayout(con
         log.isEnabled = state != TestState.None
     }
 
-    private fun showLog() = log.setOnClickListener(a_2(lines.joinToString("\n"), 16))
+    private fun showLog() = log.setOnClickListener(ClickDispatcher(lines.joinToString("\n"), 16))
 
     private suspend fun testProviders() {
         val sources = AdsManager.providers

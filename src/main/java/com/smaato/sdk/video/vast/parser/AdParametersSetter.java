@@ -7,23 +7,23 @@ import com.smaato.sdk.video.vast.model.AdParameters;
  * Sets either the XML-encoded flag (index 0, Boolean) or the parameter text (any other index,
  * String) on the AdParameters builder.
  */
-public final class a_2 implements Consumer {
-    public final int a;
-    public final AdParameters.Builder b;
+public final class AdParametersSetter implements Consumer {
+    public final int index;
+    public final AdParameters.Builder builder;
 
-    public a_2(AdParameters.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public AdParametersSetter(AdParameters.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setXmlEncoded((Boolean) obj);
+                this.builder.setXmlEncoded((Boolean) obj);
                 return;
             default:
-                this.b.setParameters((String) obj);
+                this.builder.setParameters((String) obj);
                 return;
         }
     }

@@ -9,25 +9,25 @@ import java.util.List;
  * Hands each ParseResult, with the captured Ad builder and list, to one of two AdParser helpers;
  * index 0 picks the first, any other the second.
  */
-public final class c_2 implements NonNullConsumer {
-    public final int b;
-    public final Ad.Builder c;
-    public final List d;
+public final class AdResultHandler implements NonNullConsumer {
+    public final int index;
+    public final Ad.Builder builder;
+    public final List list;
 
-    public c_2(Ad.Builder builder, List list, int i) {
-        this.b = i;
-        this.c = builder;
-        this.d = list;
+    public AdResultHandler(Ad.Builder builder, List list, int index) {
+        this.index = index;
+        this.builder = builder;
+        this.list = list;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.b) {
+        switch (this.index) {
             case 0:
-                AdParser.d(this.c, this.d, (ParseResult) obj);
+                AdParser.d(this.builder, this.list, (ParseResult) obj);
                 return;
             default:
-                AdParser.e(this.c, this.d, (ParseResult) obj);
+                AdParser.e(this.builder, this.list, (ParseResult) obj);
                 return;
         }
     }

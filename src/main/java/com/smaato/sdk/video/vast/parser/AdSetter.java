@@ -7,29 +7,29 @@ import com.smaato.sdk.video.vast.model.Ad;
  * Writes one Ad attribute into the builder: 0 the id, 1 the sequence as Integer, 2 the conditional
  * flag as Boolean, and any other index the ad type.
  */
-public final class b_2 implements Consumer {
-    public final int a;
-    public final Ad.Builder b;
+public final class AdSetter implements Consumer {
+    public final int index;
+    public final Ad.Builder builder;
 
-    public b_2(Ad.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public AdSetter(Ad.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setId((String) obj);
+                this.builder.setId((String) obj);
                 return;
             case 1:
-                this.b.setSequence((Integer) obj);
+                this.builder.setSequence((Integer) obj);
                 return;
             case 2:
-                this.b.setConditionalAd((Boolean) obj);
+                this.builder.setConditionalAd((Boolean) obj);
                 return;
             default:
-                this.b.setAdType((String) obj);
+                this.builder.setAdType((String) obj);
                 return;
         }
     }

@@ -6,23 +6,23 @@ import com.smaato.sdk.video.vast.model.AdSystem;
 /**
  * Index 0 stores the AdSystem version string; every other index stores the server name.
  */
-public final class d_2 implements Consumer {
-    public final int a;
-    public final AdSystem.Builder b;
+public final class AdSystemSetter implements Consumer {
+    public final int index;
+    public final AdSystem.Builder builder;
 
-    public d_2(AdSystem.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public AdSystemSetter(AdSystem.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setVersion((String) obj);
+                this.builder.setVersion((String) obj);
                 return;
             default:
-                this.b.setServerName((String) obj);
+                this.builder.setServerName((String) obj);
                 return;
         }
     }

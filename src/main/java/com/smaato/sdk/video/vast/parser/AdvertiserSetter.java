@@ -6,23 +6,23 @@ import com.smaato.sdk.video.vast.model.Advertiser;
 /**
  * Index 0 sets the advertiser id; any other index sets the name. Both expect String values.
  */
-public final class e implements Consumer {
-    public final int a;
-    public final Advertiser.Builder b;
+public final class AdvertiserSetter implements Consumer {
+    public final int index;
+    public final Advertiser.Builder builder;
 
-    public e(Advertiser.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public AdvertiserSetter(Advertiser.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setId((String) obj);
+                this.builder.setId((String) obj);
                 return;
             default:
-                this.b.setName((String) obj);
+                this.builder.setName((String) obj);
                 return;
         }
     }

@@ -6,16 +6,16 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Routes a ParseError to a static handler of one of four parsers. No state is captured, so
  * instances differ only by index.
  */
-public final class f implements Consumer {
-    public final int a;
+public final class ParseErrorHandler implements Consumer {
+    public final int index;
 
-    public f(int i) {
-        this.a = i;
+    public ParseErrorHandler(int index) {
+        this.index = index;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
                 AdvertiserParser.b((ParseError) obj);
                 return;

@@ -7,23 +7,23 @@ import com.smaato.sdk.video.vast.model.StaticResource;
  * Index 0 expects a StaticResource.CreativeType value; every other index treats the value as the
  * resource URI string.
  */
-public final class c0_2 implements Consumer {
-    public final int a;
-    public final StaticResource.Builder b;
+public final class StaticResourceSetter implements Consumer {
+    public final int index;
+    public final StaticResource.Builder builder;
 
-    public c0_2(StaticResource.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public StaticResourceSetter(StaticResource.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setCreativeType((StaticResource.CreativeType) obj);
+                this.builder.setCreativeType((StaticResource.CreativeType) obj);
                 return;
             default:
-                this.b.setUri((String) obj);
+                this.builder.setUri((String) obj);
                 return;
         }
     }

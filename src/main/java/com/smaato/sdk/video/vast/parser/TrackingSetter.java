@@ -8,26 +8,26 @@ import com.smaato.sdk.video.vast.model.VastEvent;
  * Fills one Tracking field: index 0 takes a VastEvent, 1 the offset string, and any other index
  * the URL; a mismatched type throws ClassCastException.
  */
-public final class d0_2 implements Consumer {
-    public final int a;
-    public final Tracking.Builder b;
+public final class TrackingSetter implements Consumer {
+    public final int index;
+    public final Tracking.Builder builder;
 
-    public d0_2(Tracking.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public TrackingSetter(Tracking.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setVastEvent((VastEvent) obj);
+                this.builder.setVastEvent((VastEvent) obj);
                 return;
             case 1:
-                this.b.setOffset((String) obj);
+                this.builder.setOffset((String) obj);
                 return;
             default:
-                this.b.setUrl((String) obj);
+                this.builder.setUrl((String) obj);
                 return;
         }
     }

@@ -7,26 +7,26 @@ import com.smaato.sdk.video.vast.model.UniversalAdId;
  * Sets one UniversalAdId string: 0 the registry, 1 the id value, and any other index the plain
  * value field.
  */
-public final class e0_2 implements Consumer {
-    public final int a;
-    public final UniversalAdId.Builder b;
+public final class UniversalAdIdSetter implements Consumer {
+    public final int index;
+    public final UniversalAdId.Builder builder;
 
-    public e0_2(UniversalAdId.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public UniversalAdIdSetter(UniversalAdId.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setIdRegistry((String) obj);
+                this.builder.setIdRegistry((String) obj);
                 return;
             case 1:
-                this.b.setIdValue((String) obj);
+                this.builder.setIdValue((String) obj);
                 return;
             default:
-                this.b.setValue((String) obj);
+                this.builder.setValue((String) obj);
                 return;
         }
     }

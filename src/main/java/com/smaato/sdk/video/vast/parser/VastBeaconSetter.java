@@ -6,23 +6,23 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 /**
  * Index 0 sets the beacon id; every other index sets its URI. Both expect String values.
  */
-public final class f0_2 implements Consumer {
-    public final int a;
-    public final VastBeacon.Builder b;
+public final class VastBeaconSetter implements Consumer {
+    public final int index;
+    public final VastBeacon.Builder builder;
 
-    public f0_2(VastBeacon.Builder builder, int i) {
-        this.a = i;
-        this.b = builder;
+    public VastBeaconSetter(VastBeacon.Builder builder, int index) {
+        this.index = index;
+        this.builder = builder;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
-                this.b.setId((String) obj);
+                this.builder.setId((String) obj);
                 return;
             default:
-                this.b.setUri((String) obj);
+                this.builder.setUri((String) obj);
                 return;
         }
     }
