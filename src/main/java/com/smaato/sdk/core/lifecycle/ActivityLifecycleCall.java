@@ -7,35 +7,35 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * picks the branch on every call.
  */
 public final class ActivityLifecycleCall implements Consumer {
-    public final int index;
-    public final ActivityLifecycle lifecycle;
+    public final int a;
+    public final ActivityLifecycle b;
 
-    public ActivityLifecycleCall(ActivityLifecycle activityLifecycle, int index) {
-        this.index = index;
-        this.lifecycle = activityLifecycle;
+    public ActivityLifecycleCall(ActivityLifecycle activityLifecycle, int i) {
+        this.a = i;
+        this.b = activityLifecycle;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.a) {
             case 0:
-                ActivityLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.c(this.b, (Lifecycle.Observer) obj);
                 return;
             case 1:
-                ActivityLifecycle.g(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.g(this.b, (Lifecycle.Observer) obj);
                 return;
             case 2:
-                ActivityLifecycle.e(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.e(this.b, (Lifecycle.Observer) obj);
                 return;
             case 3:
-                ActivityLifecycle.d(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.d(this.b, (Lifecycle.Observer) obj);
                 return;
             case 4:
-                ActivityLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.a(this.b, (Lifecycle.Observer) obj);
                 return;
             // Every index outside 0 to 4, negatives included, ends here rather than failing.
             default:
-                ActivityLifecycle.f(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.f(this.b, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -7,35 +7,35 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * picks the branch on every call.
  */
 public final class AndroidXLifecycleCall implements Consumer {
-    public final int index;
-    public final AndroidXLifecycle lifecycle;
+    public final int a;
+    public final AndroidXLifecycle b;
 
-    public AndroidXLifecycleCall(AndroidXLifecycle androidXLifecycle, int index) {
-        this.index = index;
-        this.lifecycle = androidXLifecycle;
+    public AndroidXLifecycleCall(AndroidXLifecycle androidXLifecycle, int i) {
+        this.a = i;
+        this.b = androidXLifecycle;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.a) {
             case 0:
-                AndroidXLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.c(this.b, (Lifecycle.Observer) obj);
                 return;
             case 1:
-                AndroidXLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.a(this.b, (Lifecycle.Observer) obj);
                 return;
             case 2:
-                AndroidXLifecycle.e(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.e(this.b, (Lifecycle.Observer) obj);
                 return;
             case 3:
-                AndroidXLifecycle.g(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.g(this.b, (Lifecycle.Observer) obj);
                 return;
             case 4:
-                AndroidXLifecycle.d(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.d(this.b, (Lifecycle.Observer) obj);
                 return;
             // Every index outside 0 to 4, negatives included, ends here rather than failing.
             default:
-                AndroidXLifecycle.f(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.f(this.b, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -7,35 +7,35 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * the branch on every call.
  */
 public final class LifecycleAdapterCall implements Consumer {
-    public final int index;
-    public final LifecycleAdapter lifecycle;
+    public final int a;
+    public final LifecycleAdapter b;
 
-    public LifecycleAdapterCall(LifecycleAdapter lifecycleAdapter, int index) {
-        this.index = index;
-        this.lifecycle = lifecycleAdapter;
+    public LifecycleAdapterCall(LifecycleAdapter lifecycleAdapter, int i) {
+        this.a = i;
+        this.b = lifecycleAdapter;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.a) {
             case 0:
-                LifecycleAdapter.c(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.c(this.b, (Lifecycle.Observer) obj);
                 return;
             case 1:
-                LifecycleAdapter.d(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.d(this.b, (Lifecycle.Observer) obj);
                 return;
             case 2:
-                LifecycleAdapter.a(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.a(this.b, (Lifecycle.Observer) obj);
                 return;
             case 3:
-                LifecycleAdapter.g(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.g(this.b, (Lifecycle.Observer) obj);
                 return;
             case 4:
-                LifecycleAdapter.f(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.f(this.b, (Lifecycle.Observer) obj);
                 return;
             // Every index outside 0 to 4, negatives included, ends here rather than failing.
             default:
-                LifecycleAdapter.e(this.lifecycle, (Lifecycle.Observer) obj);
+                LifecycleAdapter.e(this.b, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -9,22 +9,22 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * other index the second.
  */
 public final class ProcessLifecycleCall implements Consumer {
-    public final int index;
-    public final ProcessLifecycleOwner owner;
+    public final int a;
+    public final ProcessLifecycleOwner b;
 
-    public ProcessLifecycleCall(ProcessLifecycleOwner processLifecycleOwner, int index) {
-        this.index = index;
-        this.owner = processLifecycleOwner;
+    public ProcessLifecycleCall(ProcessLifecycleOwner processLifecycleOwner, int i) {
+        this.a = i;
+        this.b = processLifecycleOwner;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.a) {
             case 0:
-                ProcessLifecycleOwner.b(this.owner, (Handler) obj);
+                ProcessLifecycleOwner.b(this.b, (Handler) obj);
                 return;
             default:
-                ProcessLifecycleOwner.c(this.owner, (Handler) obj);
+                ProcessLifecycleOwner.c(this.b, (Handler) obj);
                 return;
         }
     }

@@ -7,22 +7,22 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * the second.
  */
 public final class ViewLifecycleCall implements Consumer {
-    public final int index;
-    public final ViewLifecycle lifecycle;
+    public final int a;
+    public final ViewLifecycle b;
 
-    public ViewLifecycleCall(ViewLifecycle viewLifecycle, int index) {
-        this.index = index;
-        this.lifecycle = viewLifecycle;
+    public ViewLifecycleCall(ViewLifecycle viewLifecycle, int i) {
+        this.a = i;
+        this.b = viewLifecycle;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.a) {
             case 0:
-                ViewLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
+                ViewLifecycle.c(this.b, (Lifecycle.Observer) obj);
                 return;
             default:
-                ViewLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
+                ViewLifecycle.a(this.b, (Lifecycle.Observer) obj);
                 return;
         }
     }

@@ -5,22 +5,22 @@ package com.smaato.sdk.rewarded.view;
  * anything else the second.
  */
 public final class RewardedAdTask implements Runnable {
-    public final int index;
-    public final RewardedAdDelegate delegate;
+    public final int b;
+    public final RewardedAdDelegate c;
 
-    public RewardedAdTask(RewardedAdDelegate rewardedAdDelegate, int index) {
-        this.index = index;
-        this.delegate = rewardedAdDelegate;
+    public RewardedAdTask(RewardedAdDelegate rewardedAdDelegate, int i) {
+        this.b = i;
+        this.c = rewardedAdDelegate;
     }
 
     @Override
     public final void run() {
-        switch (this.index) {
+        switch (this.b) {
             case 0:
-                RewardedAdDelegate.r(this.delegate);
+                RewardedAdDelegate.r(this.c);
                 return;
             default:
-                RewardedAdDelegate.p(this.delegate);
+                RewardedAdDelegate.p(this.c);
                 return;
         }
     }

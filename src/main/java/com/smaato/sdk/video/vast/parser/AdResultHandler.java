@@ -10,24 +10,24 @@ import java.util.List;
  * index 0 picks the first, any other the second.
  */
 public final class AdResultHandler implements NonNullConsumer {
-    public final int index;
-    public final Ad.Builder builder;
-    public final List list;
+    public final int b;
+    public final Ad.Builder c;
+    public final List d;
 
-    public AdResultHandler(Ad.Builder builder, List list, int index) {
-        this.index = index;
-        this.builder = builder;
-        this.list = list;
+    public AdResultHandler(Ad.Builder builder, List list, int i) {
+        this.b = i;
+        this.c = builder;
+        this.d = list;
     }
 
     @Override
     public final void accept(Object obj) {
-        switch (this.index) {
+        switch (this.b) {
             case 0:
-                AdParser.d(this.builder, this.list, (ParseResult) obj);
+                AdParser.d(this.c, this.d, (ParseResult) obj);
                 return;
             default:
-                AdParser.e(this.builder, this.list, (ParseResult) obj);
+                AdParser.e(this.c, this.d, (ParseResult) obj);
                 return;
         }
     }
