@@ -10,8 +10,8 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.ads.AdsManager
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 
-import timber.log.Timber as CrashLogger
-import timber.log.Timber.Tree as TaggedLogger
+import timber.log.Timber
+import timber.log.Timber.Tree
 
 class AdInitListener(
     @JvmField val ads: AdsManager,
@@ -22,14 +22,14 @@ class AdInitListener(
         @JvmStatic
         fun logInfo(platform: AdPlatform) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
         }
 
         @JvmStatic
         fun logError(platform: AdPlatform, type: String?) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val logger: TaggedLogger = CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val logger: Tree = Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val builder = StringBuilder()
                 .append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(platform.details.describe())
             logger.log(Log.ERROR, builder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(type).toString())
@@ -38,14 +38,14 @@ class AdInitListener(
         @JvmStatic
         fun logInfoAlt(platform: AdPlatform) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
         }
     }
 
     fun showInterstitialIfLoaded(platform: AdPlatform) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        CrashLogger.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
         if (!ads.loaded
             && !NewcsApp.startupPending

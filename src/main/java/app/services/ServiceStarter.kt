@@ -5,12 +5,12 @@ package app.services
  * first. Each list runs in order.
  */
 class ServiceStarter(
-    private val _bootstrapServices: List<AdsManager>,
+    private val _bootstrapServices: List<BootstrapService>,
     private val _startableServices: List<StartableService>,
 ) {
 
     fun bootstrap() =
-        _bootstrapServices.forEach(AdsManager::bootstrap)
+        _bootstrapServices.forEach(BootstrapService::bootstrap)
 
     fun start() =
         _startableServices.forEach(StartableService::start)

@@ -107,45 +107,45 @@ public final class DispatchHolder implements ObjectConstructor,
     public final void putCallback() {
         switch (kind) {
             case 9: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewarded.LoadedAd) holder.c);
                 break;
             }
             case 10: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewarded.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewarded.LoadedAd) holder.c);
                 break;
             }
             case 12: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewardedinterstitial.LoadedAd) holder.c);
                 break;
             }
             case 13: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedinterstitial.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewardedinterstitial.LoadedAd) holder.c);
                 break;
             }
             case 15: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewardedvideo.LoadedAd) holder.c);
                 break;
             }
             default: {
-                android.support.v4.media.h_2 dispatchRunnable = (android.support.v4.media.h_2) target;
-                AdRegistry adListener = (AdRegistry) dispatchRunnable.f;
-                AdSlot offset = (AdSlot) dispatchRunnable.d;
-                adListener.ads.put(offset.id, (rewardedvideo.LoadedAd) dispatchRunnable.c);
+                android.support.v4.media.h_2 holder = (android.support.v4.media.h_2) target;
+                AdRegistry registry = (AdRegistry) holder.f;
+                AdSlot slot = (AdSlot) holder.d;
+                registry.ads.put(slot.id, (rewardedvideo.LoadedAd) holder.c);
                 break;
             }
         }
@@ -219,96 +219,96 @@ public final class DispatchHolder implements ObjectConstructor,
                             branchUniverseObject = null;
                             try {
                                 branchUniverseObject = new BranchUniversalObject();
-                                LinkDataMap linkDataMap1 = new LinkDataMap();
-                                JSONObject jsonObject2 = linkDataMap1.json;
+                                LinkDataMap linkData = new LinkDataMap();
+                                JSONObject params = linkData.json;
                                 // The code works on a copy, so the removals below leave
                                 // latestParams untouched. If the copy fails to parse, it stays an
                                 // empty object.
-                                JSONObject jsonObject = new JSONObject();
+                                JSONObject paramsCopy = new JSONObject();
                                 try {
-                                    jsonObject = new JSONObject(latestParams.toString());
+                                    paramsCopy = new JSONObject(latestParams.toString());
                                 } catch (JSONException e) {
                                     BranchLog.log(e.getMessage());
                                 }
-                                linkDataMap1.json = jsonObject;
-                                jsonObject2 = jsonObject;
+                                linkData.json = paramsCopy;
+                                params = paramsCopy;
 
-                                branchUniverseObject.d = linkDataMap1.takeString(
+                                branchUniverseObject.d = linkData.takeString(
                                         Defines$Jsonkey.ContentTitle.getKey());
-                                branchUniverseObject.b = linkDataMap1.takeString(
+                                branchUniverseObject.b = linkData.takeString(
                                         Defines$Jsonkey.CanonicalIdentifier.getKey());
-                                branchUniverseObject.c = linkDataMap1.takeString(
+                                branchUniverseObject.c = linkData.takeString(
                                         Defines$Jsonkey.CanonicalUrl.getKey());
-                                branchUniverseObject.f = linkDataMap1.takeString(
+                                branchUniverseObject.f = linkData.takeString(
                                         Defines$Jsonkey.ContentDesc.getKey());
-                                branchUniverseObject.g = linkDataMap1.takeString(
+                                branchUniverseObject.g = linkData.takeString(
                                         Defines$Jsonkey.ContentImgUrl.getKey());
 
-                                String imageCaptionKey = Defines$Jsonkey.ContentExpiryTime.getKey();
-                                JSONObject jsonObject3 = linkDataMap1.json;
+                                String expiryKey = Defines$Jsonkey.ContentExpiryTime.getKey();
+                                JSONObject expiryParams = linkData.json;
 
                                 // optLong gives 0 when the key is missing. Each key is removed
                                 // once read, so it is absent from what ContentMetadata.a receives.
-                                branchUniverseObject.k = jsonObject3.optLong(imageCaptionKey);
-                                jsonObject3.remove(imageCaptionKey);
+                                branchUniverseObject.k = expiryParams.optLong(expiryKey);
+                                expiryParams.remove(expiryKey);
 
-                                String imageCaption4 = Defines$Jsonkey.ContentKeyWords.getKey();
-                                JSONObject jsonObject5 = linkDataMap1.json;
-                                Object imageCaption5 = jsonObject5.opt(imageCaption4);
-                                jsonObject5.remove(imageCaption4);
+                                String keywordsKey = Defines$Jsonkey.ContentKeyWords.getKey();
+                                JSONObject keywordsParams = linkData.json;
+                                Object keywordsValue = keywordsParams.opt(keywordsKey);
+                                keywordsParams.remove(keywordsKey);
 
                                 // Keywords may come as a JSON array or as a string holding one. A
                                 // string that is not an array throws, and so does a non-string
                                 // element (ClassCastException); both land in the catch below.
-                                JSONArray imageCaption6 = null;
-                                if (imageCaption5 instanceof JSONArray) {
-                                    imageCaption6 = (JSONArray) imageCaption5;
-                                } else if (imageCaption5 instanceof String) {
-                                    imageCaption6 = new JSONArray((String) imageCaption5);
+                                JSONArray keywords = null;
+                                if (keywordsValue instanceof JSONArray) {
+                                    keywords = (JSONArray) keywordsValue;
+                                } else if (keywordsValue instanceof String) {
+                                    keywords = new JSONArray((String) keywordsValue);
                                 }
-                                if (imageCaption6 != null) {
-                                    for (int i = 0; i < imageCaption6.length(); i++) {
-                                        branchUniverseObject.j.add((String) imageCaption6.get(i));
+                                if (keywords != null) {
+                                    for (int i = 0; i < keywords.length(); i++) {
+                                        branchUniverseObject.j.add((String) keywords.get(i));
                                     }
                                 }
 
-                                String key3 = Defines$Jsonkey.PublicallyIndexable.getKey();
-                                JSONObject jsonObject4 = linkDataMap1.json;
-                                Object obj = jsonObject4.opt(key3);
-                                jsonObject4.remove(key3);
+                                String indexableKey = Defines$Jsonkey.PublicallyIndexable.getKey();
+                                JSONObject indexableParams = linkData.json;
+                                Object indexableValue = indexableParams.opt(indexableKey);
+                                indexableParams.remove(indexableKey);
                                 // Accepts a Boolean, or an Integer where only 1 means PUBLIC. Any
                                 // other type leaves the index mode unchanged.
-                                if (obj instanceof Boolean) {
-                                    boolean booleanValue = (Boolean) obj;
+                                if (indexableValue instanceof Boolean) {
+                                    boolean booleanValue = (Boolean) indexableValue;
                                     branchUniverseObject.i = booleanValue ? BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC
                                             : BranchUniversalObject.CONTENT_INDEX_MODE.PRIVATE;
-                                } else if (obj instanceof Integer) {
-                                    boolean booleanValue = (Integer) obj == 1 ? true : false;
+                                } else if (indexableValue instanceof Integer) {
+                                    boolean booleanValue = (Integer) indexableValue == 1 ? true : false;
                                     branchUniverseObject.i = booleanValue ? BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC
                                             : BranchUniversalObject.CONTENT_INDEX_MODE.PRIVATE;
                                 }
 
-                                String imageCaption8 = Defines$Jsonkey.LocallyIndexable.getKey();
-                                boolean imageCaption9 = jsonObject2.optBoolean(imageCaption8);
-                                jsonObject2.remove(imageCaption8);
+                                String locallyIndexableKey = Defines$Jsonkey.LocallyIndexable.getKey();
+                                boolean locallyIndexable = params.optBoolean(locallyIndexableKey);
+                                params.remove(locallyIndexableKey);
 
-                                branchUniverseObject.l = imageCaption9 ? BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC
+                                branchUniverseObject.l = locallyIndexable ? BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC
                                         : BranchUniversalObject.CONTENT_INDEX_MODE.PRIVATE;
 
-                                String imageCaption10 = Defines$Jsonkey.CreationTimestamp.getKey();
-                                JSONObject jsonObject7 = linkDataMap1.json;
+                                String creationKey = Defines$Jsonkey.CreationTimestamp.getKey();
+                                JSONObject creationParams = linkData.json;
 
-                                branchUniverseObject.m = jsonObject7.optLong(imageCaption10);
-                                jsonObject7.remove(imageCaption10);
+                                branchUniverseObject.m = creationParams.optLong(creationKey);
+                                creationParams.remove(creationKey);
 
-                                branchUniverseObject.h = ContentMetadata.a(linkDataMap1);
-                                Iterator<String> keys = jsonObject2.keys();
+                                branchUniverseObject.h = ContentMetadata.a(linkData);
+                                Iterator<String> keys = params.keys();
                                 while (keys.hasNext()) {
-                                    String imageCaption11 = keys.next();
-                                    ContentMetadata imageCaption12 = branchUniverseObject.h;
-                                    String imageCaption13 = jsonObject2.optString(imageCaption11);
+                                    String key = keys.next();
+                                    ContentMetadata metadata = branchUniverseObject.h;
+                                    String value = params.optString(key);
 
-                                    imageCaption12.y.put(imageCaption11,imageCaption13);
+                                    metadata.y.put(key,value);
                                 }
                             } catch (Exception e2) {
                                 // Mapping failures are logged and the partly filled object is
@@ -353,20 +353,20 @@ public final class DispatchHolder implements ObjectConstructor,
                                         linkProperties.g = latestParamsJson.getInt("$match_duration");
                                     }
                                     if (latestParamsJson.has("~tags")) {
-                                        JSONArray imageCaption4 = latestParamsJson.getJSONArray("~tags");
-                                        for (int i = 0; i < imageCaption4.length(); i++) {
-                                            String s = imageCaption4.getString(i);
-                                            linkProperties.b.add(s);
+                                        JSONArray tags = latestParamsJson.getJSONArray("~tags");
+                                        for (int i = 0; i < tags.length(); i++) {
+                                            String tag = tags.getString(i);
+                                            linkProperties.b.add(tag);
                                         }
                                     }
                                     // Every key starting with '$' is also copied into h as a
                                     // string.
                                     Iterator<String> keys = latestParamsJson.keys();
                                     while (keys.hasNext()) {
-                                        String imageCaption6 = keys.next();
-                                        if (imageCaption6.startsWith("$")) {
-                                            String imageCaption7 = latestParamsJson.getString(imageCaption6);
-                                            linkProperties.h.put(imageCaption6,imageCaption7);
+                                        String key = keys.next();
+                                        if (key.startsWith("$")) {
+                                            String value = latestParamsJson.getString(key);
+                                            linkProperties.h.put(key,value);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -420,11 +420,11 @@ public final class DispatchHolder implements ObjectConstructor,
      */
     public final Bundle copyCustomData() {
         Bundle bundle = new Bundle((Bundle) target);
-        for (String imageCaption2 : ((Bundle) target).keySet()) {
-            if (imageCaption2.startsWith("google.c.a.") || imageCaption2.equals("from")) {
+        for (String key : ((Bundle) target).keySet()) {
+            if (key.startsWith("google.c.a.") || key.equals("from")) {
                 // NOOP keep these values
             } else {
-                bundle.remove(imageCaption2);
+                bundle.remove(key);
             }
         }
         return bundle;
@@ -438,18 +438,18 @@ public final class DispatchHolder implements ObjectConstructor,
     public final void onUserEarnedReward(RewardItem rewardItem) {
         switch (kind) {
             case 11: {
-                rewarded.RewardRelay provider = (rewarded.RewardRelay) target;
-                provider.listener.onUserEarnedReward();
+                rewarded.RewardRelay relay = (rewarded.RewardRelay) target;
+                relay.listener.onUserEarnedReward();
                 break;
             }
             case 14: {
-                rewardedinterstitial.RewardRelay provider = (rewardedinterstitial.RewardRelay) target;
-                provider.listener.onUserEarnedReward();
+                rewardedinterstitial.RewardRelay relay = (rewardedinterstitial.RewardRelay) target;
+                relay.listener.onUserEarnedReward();
                 break;
             }
             default: {
-                rewardedvideo.RewardRelay provider = (rewardedvideo.RewardRelay) target;
-                provider.listener.onUserEarnedReward();
+                rewardedvideo.RewardRelay relay = (rewardedvideo.RewardRelay) target;
+                relay.listener.onUserEarnedReward();
                 break;
             }
         }
@@ -498,20 +498,20 @@ public final class DispatchHolder implements ObjectConstructor,
         if (!TextUtils.isEmpty(stringValue)) {
             return stringValue;
         }
-        String key2 = key + "_loc_key";
-        String resourceName = getParam(key2);
+        String resourceKey = key + "_loc_key";
+        String resourceName = getParam(resourceKey);
         if (TextUtils.isEmpty(resourceName)) {
             return null;
         }
         int resourceId = resources.getIdentifier(resourceName, "string", packageName);
         // getIdentifier returns 0 when no such resource exists.
         if (resourceId == 0) {
-            String imageCaption2 = stripNotificationPrefix(key2);
-            Log.w("NotificationParams", imageCaption2 + " resource not found: " + key + " Default value will be used.");
+            String strippedKey = stripNotificationPrefix(resourceKey);
+            Log.w("NotificationParams", strippedKey + " resource not found: " + key + " Default value will be used.");
             return null;
         }
-        String key3 = key + "_loc_args";
-        JSONArray jsonArgs = getJsonArray(key3);
+        String argsKey = key + "_loc_args";
+        JSONArray jsonArgs = getJsonArray(argsKey);
         String[] args = null;
         if (jsonArgs == null) {
             args = null;
@@ -531,8 +531,8 @@ public final class DispatchHolder implements ObjectConstructor,
         try {
             return resources.getString(resourceId, (Object[]) args);
         } catch (MissingFormatArgumentException e) {
-            String imageCaption4 = stripNotificationPrefix(key);
-            Log.w("NotificationParams", "Missing format argument for " + imageCaption4 + ": " + Arrays.toString(args) + " Default value will be used.", e);
+            String strippedKey = stripNotificationPrefix(key);
+            Log.w("NotificationParams", "Missing format argument for " + strippedKey + ": " + Arrays.toString(args) + " Default value will be used.", e);
             return null;
         }
     }
@@ -548,8 +548,8 @@ public final class DispatchHolder implements ObjectConstructor,
         try {
             return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            String imageCaption2 = stripNotificationPrefix(key);
-            Log.w("NotificationParams", "Couldn't parse value of " + imageCaption2 + "(" + value + ") into an int");
+            String strippedKey = stripNotificationPrefix(key);
+            Log.w("NotificationParams", "Couldn't parse value of " + strippedKey + "(" + value + ") into an int");
             return null;
         }
     }
@@ -566,8 +566,8 @@ public final class DispatchHolder implements ObjectConstructor,
         try {
             return new JSONArray(value);
         } catch (JSONException e) {
-            String imageCaption2 = stripNotificationPrefix(key);
-            Log.w("NotificationParams", "Malformed JSON for key " + imageCaption2 + ": " + value + ", falling back to default");
+            String strippedKey = stripNotificationPrefix(key);
+            Log.w("NotificationParams", "Malformed JSON for key " + strippedKey + ": " + value + ", falling back to default");
             return null;
         }
     }
@@ -579,7 +579,7 @@ public final class DispatchHolder implements ObjectConstructor,
     @Override // com.google.zxing.Writer
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
         if (format == BarcodeFormat.UPC_A) {
-            return ((Ean13Encoder) this.target).encode(((Object) "0") + contents, BarcodeFormat.EAN_13, width, height, hints);
+            return ((Ean13Encoder) this.target).encode("0" + contents, BarcodeFormat.EAN_13, width, height, hints);
         }
         throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
     }
@@ -663,8 +663,8 @@ public final class DispatchHolder implements ObjectConstructor,
     }
 
     public final void onAdsParamsFetched() {
-        io.branch.referral.b_2 branchVar = (io.branch.referral.b_2) target;
-        branchVar.e.k(ServerRequest$PROCESS_WAIT_LOCK.GAID_FETCH_WAIT_LOCK);
+        io.branch.referral.b_2 branch = (io.branch.referral.b_2) target;
+        branch.e.k(ServerRequest$PROCESS_WAIT_LOCK.GAID_FETCH_WAIT_LOCK);
         ((io.branch.referral.b_2) target).e.i("onAdsParamsFetchFinished");
     }
 
@@ -674,72 +674,72 @@ public final class DispatchHolder implements ObjectConstructor,
      */
     public DispatchHolder(HeadersBuilder headersBuilder) {
         this.kind = 23;
-        List<String> methods = headersBuilder.namesAndValues;
-        this.target = methods.toArray(new String[methods.size()]);
+        List<String> namesAndValues = headersBuilder.namesAndValues;
+        this.target = namesAndValues.toArray(new String[namesAndValues.size()]);
     }
 
     /**
      * Checks the argument count for the kind before any cast: 2 for kinds 24 and 26, 3 for 27, 4
      * for 28, and 5 otherwise. A wrong length throws IllegalArgumentException.
      */
-    public final Object invokeWithArgs(Object[] objArr) {
+    public final Object invokeWithArgs(Object[] args) {
         switch (kind) {
             case 24: {
-                if (objArr.length != 2) {
-                    throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
+                if (args.length != 2) {
+                    throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
                 }
-                androidx.media3.exoplayer.analytics.o_2 theClass = (androidx.media3.exoplayer.analytics.o_2) target;
-                Object obj0 = objArr[0];
-                Object obj1 = objArr[1];
-                theClass.getClass();
+                androidx.media3.exoplayer.analytics.o_2 receiver = (androidx.media3.exoplayer.analytics.o_2) target;
+                Object first = args[0];
+                Object second = args[1];
+                receiver.getClass();
                 // A non-String first item or a non-EntryData second item throws
                 // ClassCastException.
-                String object1 = (String) obj0;
-                EntryData object2 = (EntryData) obj1;
-                return new NamedEntry(object1, object2);
+                String name = (String) first;
+                EntryData entryData = (EntryData) second;
+                return new NamedEntry(name, entryData);
             }
             case 26: {
-                if (objArr.length != 2) {
-                    throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
+                if (args.length != 2) {
+                    throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
                 }
-                PairHandler theClass2 = (PairHandler) target;
-                Object item0 = objArr[0];
-                Object item1 = objArr[1];
-                ((b2_2) theClass2).a(item0, item1);
+                PairHandler handler = (PairHandler) target;
+                Object item0 = args[0];
+                Object item1 = args[1];
+                ((b2_2) handler).a(item0, item1);
                 // Returns the first item after both have been handed to the target.
                 return item0;
             }
             case 27: {
-                if (objArr.length != 3) {
-                    throw new IllegalArgumentException("Array of size 3 expected but got " + objArr.length);
+                if (args.length != 3) {
+                    throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
                 }
                 android.support.v4.media.d_2.H(target);
-                Object item0 = objArr[0];
-                Object item1 = objArr[1];
-                Object item2 = objArr[2];
+                Object item0 = args[0];
+                Object item1 = args[1];
+                Object item2 = args[2];
                 throw null;
             }
             case 28: {
-                if (objArr.length != 4) {
-                    throw new IllegalArgumentException("Array of size 4 expected but got " + objArr.length);
+                if (args.length != 4) {
+                    throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
                 }
                 android.support.v4.media.d_2.H(target);
-                Object item0 = objArr[0];
-                Object item1 = objArr[1];
-                Object item2 = objArr[2];
-                Object item3 = objArr[3];
+                Object item0 = args[0];
+                Object item1 = args[1];
+                Object item2 = args[2];
+                Object item3 = args[3];
                 throw null;
             }
             default: {
-                if (objArr.length != 5) {
-                    throw new IllegalArgumentException("Array of size 5 expected but got " + objArr.length);
+                if (args.length != 5) {
+                    throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
                 }
                 android.support.v4.media.d_2.H(target);
-                Object item0 = objArr[0];
-                Object item1 = objArr[1];
-                Object item2 = objArr[2];
-                Object item3 = objArr[3];
-                Object item4 = objArr[4];
+                Object item0 = args[0];
+                Object item1 = args[1];
+                Object item2 = args[2];
+                Object item3 = args[3];
+                Object item4 = args[4];
                 throw null;
             }
         }
@@ -784,7 +784,7 @@ public final class DispatchHolder implements ObjectConstructor,
                 int dataLength = ((String[]) target).length / 2;
                 for (int i = 0; i < dataLength; i++) {
                     int nameIndex = i * 2;
-                    String str = null;
+                    String value = null;
                     String name = (nameIndex < 0 || nameIndex >= ((String[]) target).length)
                             ? null
                             : ((String[]) target)[nameIndex];
@@ -792,9 +792,9 @@ public final class DispatchHolder implements ObjectConstructor,
                     result.append(": ");
                     int valueIndex = nameIndex + 1;
                     if (valueIndex >= 0 && valueIndex < ((String[]) target).length) {
-                        str = ((String[]) target)[valueIndex];
+                        value = ((String[]) target)[valueIndex];
                     }
-                    result.append(str);
+                    result.append(value);
                     result.append("\n");
                 }
                 return result.toString();

@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.safefile
 
-import app.helpers2.DeviceFormFactory
+import app.helpers.SafeRunner
 
 /**
  * Returns the length of the document wrapped by [owner], or null when it is unknown.
@@ -15,7 +15,7 @@ internal class UniFileWrapperLengthAction(
         if (size > 1) return size
 
         // for sizes of 0 or 1, use the byte count the opened stream reports
-        val stream = DeviceFormFactory.runSafely(UniFileWrapperOpenInputStreamAction(owner)) ?: return null
+        val stream = SafeRunner.runSafely(UniFileWrapperOpenInputStreamAction(owner)) ?: return null
         val available = try {
             stream.available()
         } finally {

@@ -38,7 +38,7 @@ import comparators.AdPriorityComparator
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Random
-import timber.log.Timber as CrashLogger
+import timber.log.Timber
 import android.text.TextUtils as TextHelper
 
 class AdsManager(activity: Activity) {
@@ -87,7 +87,7 @@ class AdsManager(activity: Activity) {
                 if (platform.config.isEnabledBanner())
                 cumulativeRate += platform.config.getRate().toFloat()
                 if (random <= (cumulativeRate / totalRate)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
                     return platform.loadBanner(activity, bannerContainer, tag)
                 }
             }
@@ -114,7 +114,7 @@ class AdsManager(activity: Activity) {
                 if (platform.config.isEnabledMrec())
                     cumulativeRate += platform.config.getRate().toFloat()
                 if (random <= (cumulativeRate / totalRate)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
                     return platform.loadMrec(activity, nativeContainer, tag)
                 }
             }
@@ -178,7 +178,7 @@ class AdsManager(activity: Activity) {
 
         val platform = pickWeightedPlatform()
 
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag)
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag)
         return showInterstitialAd(activity,platform, tag)
     }
 
@@ -187,11 +187,11 @@ class AdsManager(activity: Activity) {
         if (platform.isEmpty()) {
             return false
         }
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         platforms.forEach {
             if (it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showInterstitial(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     lastInterstitialTime = System.currentTimeMillis()
                     return true
                 }
@@ -200,7 +200,7 @@ class AdsManager(activity: Activity) {
         platforms.forEach {
             if (!it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showInterstitial(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     lastInterstitialTime = System.currentTimeMillis()
                     return true
                 }
@@ -215,11 +215,11 @@ class AdsManager(activity: Activity) {
         val platform = pickWeightedPlatform()
         if (platform.isEmpty()) return
 
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         platforms.forEach {
             if (it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showRewarded(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     return
                 } }
         }
@@ -230,7 +230,7 @@ class AdsManager(activity: Activity) {
 
 
         if (adConfigList.isEmpty()) {
-            CrashLogger.tag(TAG).log(6, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Timber.tag(TAG).log(6, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
             val activity = activityRef.get() ?: return
@@ -390,7 +390,7 @@ class AdsManager(activity: Activity) {
             }
 
 
-            CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+            Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         
     }
 

@@ -20,15 +20,15 @@ class ActivityLinkClickListener(
                 try {
                     if (URLUtil.isValidUrl(url)) {
                         val uri = url.toUri()
-                        val i = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), uri)
-                        activity.startActivity(i)
+                        val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), uri)
+                        activity.startActivity(intent)
                     } else {
                         val newQuery = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + url
                         val uri = newQuery.toUri()
-                        val i =
+                        val intent =
                             Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), uri)
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        activity.startActivity(i)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        activity.startActivity(intent)
                     }
 
                 } catch (e: Exception) {

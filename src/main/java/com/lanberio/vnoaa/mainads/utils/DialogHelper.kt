@@ -16,8 +16,8 @@ object DialogHelper {
             builder.primaryStyle = 4
             builder.secondaryStyle = 4
 
-            val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            builder.message = e
+            val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            builder.message = message
             builder.textColor = R.color.black
             builder.accentColor = R.color.colorAccent
             builder.clickListener = o_2(25)
@@ -35,13 +35,13 @@ object DialogHelper {
     }
 
     fun showAlertDialog(activity: Activity) {
-        val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val e2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val e3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val title = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val buttonText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val alert = AlertDialog.Builder(activity)
-            .setTitle(e2)
-            .setMessage(e)
-            .setPositiveButton(e3, com.facebook.login.DialogButtonListener(activity, 2))
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(buttonText, com.facebook.login.DialogButtonListener(activity, 2))
             .setCancelable(false)
             .create()
         alert.show()

@@ -22,23 +22,23 @@ fun initAdvertisingInfo(context: Context) {
                 .edit()
                 .putString(KKUtilsApi.savedUidKey, it)
                 .apply()
-            val e = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             MainSdkHelper.prefs
                 .edit()
-                .putString(e, it)
+                .putString(key, it)
                 .apply()
         }
 
     } catch (e: Exception) {
         e.printStackTrace()
         com.bumptech.glide.AppContext.get()
-        val b: String = IdGenerator.generate()
+        val generatedId: String = IdGenerator.generate()
         val suffix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val value: String = b + suffix
-        val e2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val value: String = generatedId + suffix
+        val fallbackKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         MainSdkHelper.prefs
             .edit()
-            .putString(e2, value)
+            .putString(fallbackKey, value)
             .apply()
     }
 }

@@ -20,10 +20,10 @@ public class BaseParam extends BaseGson {
     }
 
     public static String insertString(String originalString, String stringToBeInserted, int index) {
-        String a = originalString.substring(0, index + 1);
-        String b = originalString.substring(index + 1);
+        String head = originalString.substring(0, index + 1);
+        String tail = originalString.substring(index + 1);
 
-        return a + stringToBeInserted + b;
+        return head + stringToBeInserted + tail;
     }
 
     public String toBase64WithInject() {

@@ -1,8 +1,8 @@
-package app.helpers2
+package app.helpers
 
 import android.util.Log
 
-object DeviceFormFactory {
+object SafeRunner {
     /** The block's result, or null when it throws. */
     @JvmStatic
     fun <T> runSafely(block: () -> T): T? = try {

@@ -1,0 +1,6 @@
+package app.services
+
+/** A service that ServiceStarter sets up first. */
+interface BootstrapService {
+    fun bootstrap()
+}
