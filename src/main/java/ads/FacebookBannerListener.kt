@@ -7,7 +7,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
 import com.facebook.ads.AdView
 import com.lanberio.vnoaa.StringDecoder
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 
 class FacebookBannerListener(
     private val container: LinearLayout,
@@ -18,7 +18,7 @@ class FacebookBannerListener(
     }
 
     override fun onError(ad: Ad, adError: AdError) {
-        DebugLog.i(StringDecoder.decode(arrayOf<Byte>().toByteArray(), arrayOf<Byte>().toByteArray()) + adError.getErrorCode())
+        Timber.i(StringDecoder.decode(arrayOf<Byte>().toByteArray(), arrayOf<Byte>().toByteArray()) + adError.getErrorCode())
     }
 
     override fun onAdLoaded(ad: Ad) {

@@ -65,11 +65,11 @@ class FacebookPlatform(
 
     override fun showInterstitial(activity: Activity, placementStr: String): Boolean {
         StringDecoder.decode(arrayOf<Byte>().toByteArray(), arrayOf<Byte>().toByteArray())
-        var valid = interstitialAd
-        if (valid != null) {
-            if (!(valid.isAdLoaded && !valid.isAdInvalidated)) valid = null
-            if (valid != null) {
-                valid.show()
+        var interstitial = interstitialAd
+        if (interstitial != null) {
+            if (!(interstitial.isAdLoaded && !interstitial.isAdInvalidated)) interstitial = null
+            if (interstitial != null) {
+                interstitial.show()
                 return true
             }
         }

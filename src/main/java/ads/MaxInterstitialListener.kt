@@ -9,45 +9,45 @@ import app.helpers.AdInitListener
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
-class MaxInterstitialListener(val holder: AppLovinPlatform) : MaxAdListener {
+class MaxInterstitialListener(val platform: AppLovinPlatform) : MaxAdListener {
     override fun onAdLoaded(ad: MaxAd) {
-        holder.listener?.showInterstitialIfLoaded(holder)
+        platform.listener?.showInterstitialIfLoaded(platform)
 
-        holder.retryCount = 0
+        platform.retryCount = 0
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         // Interstitial ad failed to load
         // Retry with exponentially higher delays up to a maximum delay
-        if (holder.listener != null) {
-            AdInitListener.logError(holder, error.message)
+        if (platform.listener != null) {
+            AdInitListener.logError(platform, error.message)
         }
 
-        holder.retryCount++
-        val count = if (6 <= holder.retryCount) 6 else holder.retryCount
+        platform.retryCount++
+        val count = if (6 <= platform.retryCount) 6 else platform.retryCount
         val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(count.toDouble()).toLong())
-        Handler().postDelayed(DelayedTask(holder, 25), delayMillis)
+        Handler().postDelayed(DelayedTask(platform, 25), delayMillis)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        if (holder.listener != null) {
-            AdInitListener.logInfoAlt(holder)
+        if (platform.listener != null) {
+            AdInitListener.logInfoAlt(platform)
         }
     }
 
     override fun onAdClicked(ad: MaxAd) {}
     override fun onAdHidden(ad: MaxAd) {
         // Interstitial ad is hidden. Pre-load the next ad
-        val interstitialAd = holder.interstitialAd
+        val interstitialAd = platform.interstitialAd
         interstitialAd?.loadAd()
-        if (holder.listener != null) {
-            AdInitListener.logInfo(holder)
+        if (platform.listener != null) {
+            AdInitListener.logInfo(platform)
         }
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         // Interstitial ad failed to display. Load the next ad
-        val interstitialAd = holder.interstitialAd
+        val interstitialAd = platform.interstitialAd
         interstitialAd?.loadAd()
     }
 }

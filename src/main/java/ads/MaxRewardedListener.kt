@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 
-public class MaxRewardedListener(val holder: AppLovinPlatform) : MaxRewardedAdListener {
+public class MaxRewardedListener(val platform: AppLovinPlatform) : MaxRewardedAdListener {
     public override fun onAdLoaded(ad: MaxAd) {
     }
 
@@ -21,7 +21,7 @@ public class MaxRewardedListener(val holder: AppLovinPlatform) : MaxRewardedAdLi
 
     public override fun onAdHidden(ad: MaxAd) {
         // Rewarded ad is hidden. Pre-load the next ad
-        holder.rewardedAd?.loadAd()
+        platform.rewardedAd?.loadAd()
     }
 
     public override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {

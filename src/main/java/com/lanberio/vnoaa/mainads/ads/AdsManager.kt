@@ -1,20 +1,20 @@
 package com.lanberio.vnoaa.mainads.ads
 
 import app.model.AdConfig
-import adhandle.AdHandle
-import adplatforms.AdColonyPlatform
-import adplatforms.AdColonyRequestListener
-import adplatforms.AdPlatform
-import adplatforms.AppLovinPlatform
-import adplatforms.FacebookAdListener
-import adplatforms.FacebookPlatform
-import adplatforms.IronSourceListener
-import adplatforms.IronSourcePlatform
-import adplatforms.UnityInitListener
-import adplatforms.UnityPlatform
-import adplatforms.VungleInitListener
-import adplatforms.VunglePlatform
-import adsdk.AdInitListener
+import handles.AdHandle
+import ads.AdColonyPlatform
+import ads.AdColonyRequestListener
+import ads.AdPlatform
+import ads.AppLovinPlatform
+import ads.FacebookAdListener
+import ads.FacebookPlatform
+import ads.IronSourceListener
+import ads.IronSourcePlatform
+import ads.UnityInitListener
+import ads.UnityPlatform
+import ads.VungleInitListener
+import ads.VunglePlatform
+import app.helpers.AdInitListener
 import app.helpers.AdSdkHolder
 import android.app.Activity
 import android.content.Context
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Random
 import timber.log.Timber
-import android.text.TextUtils as TextHelper
+import android.text.TextUtils
 
 class AdsManager(activity: Activity) {
 
@@ -168,8 +168,8 @@ class AdsManager(activity: Activity) {
         if (now - lastMainButtonClickTime < DeviceCheckHelper.loadAppConfig().showShareRemoveAdTime) return false
 
         // Check interval
-        val cooldownAfterInitSeconds = 30_000L
-        if (now - lastInterstitialTime < (DeviceCheckHelper.loadAppConfig().showInterAdInterval + cooldownAfterInitSeconds)) return false
+        val cooldownAfterInitMillis = 30_000L
+        if (now - lastInterstitialTime < (DeviceCheckHelper.loadAppConfig().showInterAdInterval + cooldownAfterInitMillis)) return false
 
         // Random probability
 
@@ -302,7 +302,7 @@ class AdsManager(activity: Activity) {
                                 // Test mode only for debuggable builds
                                 val packageName = com.bumptech.glide.AppContext.get().packageName
                                 var debuggable = true
-                                if (!TextHelper.isEmpty(packageName)) {
+                                if (!TextUtils.isEmpty(packageName)) {
                                     try {
                                         if ((com.bumptech.glide.AppContext.get().packageManager
                                                 .getApplicationInfo(packageName, 0).flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {

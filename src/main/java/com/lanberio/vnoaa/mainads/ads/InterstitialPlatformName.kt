@@ -1,6 +1,6 @@
 package com.lanberio.vnoaa.mainads.ads
 
-import adplatform.AdPlatform
+import ads.AdPlatform
 import com.lanberio.vnoaa.StringDecoder
 
 /**

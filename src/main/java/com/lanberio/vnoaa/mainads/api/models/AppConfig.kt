@@ -10,7 +10,7 @@ import com.lanberio.vnoaa.mainads.utils.test.MobileKey
 
 import java.io.Serializable
 
-import android.text.TextUtils as StringUtil
+import android.text.TextUtils
 
 class AppConfig : Serializable {
     var isAllAdbEnabled = false
@@ -41,7 +41,7 @@ class AppConfig : Serializable {
     // Installed version code of this app, or -1 when it cannot be read
     var currentVersion = run {
         val packageName = AppContext.get().packageName
-        if (!StringUtil.isEmpty(packageName)) {
+        if (!TextUtils.isEmpty(packageName)) {
             try {
                 val pInfo = AppContext.get().packageManager.getPackageInfo(packageName, 0)
                 pInfo?.versionCode ?: -1

@@ -5,7 +5,7 @@ import com.lanberio.vnoaa.StringDecoder
 import com.lanberio.vnoaa.mainads.utils.ActionRunner
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import io.appmetrica.analytics.AppMetrica
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import org.json.JSONObject
@@ -82,7 +82,7 @@ object MobileApi {
             }
 
         } catch (ex: Exception) {
-            DebugLog.d(StringDecoder.decode(byteArrayOf(89, -12, -18, -34, -110), byteArrayOf(43)) + ex.message)
+            Timber.d(StringDecoder.decode(byteArrayOf(89, -12, -18, -34, -110), byteArrayOf(43)) + ex.message)
             com.bumptech.glide.AppContext.get().getSharedPreferences(AdCipher.prefsName, Context.MODE_PRIVATE).edit()
                 .putBoolean(StringDecoder.decode(byteArrayOf(58, 67, 87, 115, 103, -87, -63, 20, -58, -89, -116), byteArrayOf(-85)), false)
                 .apply()

@@ -1,4 +1,0 @@
-package adhandle
-
-// The ad handle of the `handles` package under the name AdsManager imports it by.
-typealias AdHandle = handles.AdHandle
