@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.analytics
 import android.content.DialogInterface
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
-import com.lanberio.vnoaa.mainads.utils.ActionRunner
+import com.lanberio.vnoaa.mainads.utils.EventReporter
 import deeplink.LinkCallback
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
@@ -12,7 +12,7 @@ import io.branch.referral.util.LinkProperties
 class o_2(private val case: Int) : MaxAdRevenueListener, DialogInterface.OnClickListener {
     override fun onAdRevenuePaid(ad: MaxAd) {
         when (case) {
-            22, 23, 24 -> ActionRunner.reportAdRevenue(ad)
+            22, 23, 24 -> EventReporter.reportAdRevenue(ad)
         }
     }
 

@@ -30,7 +30,7 @@ import com.facebook.ads.InterstitialAd
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.integration.IntegrationHelper
 import com.lanberio.vnoaa.StringDecoder
-import com.lanberio.vnoaa.mainads.utils.ActionRunner
+import com.lanberio.vnoaa.mainads.utils.EventReporter
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.unity3d.ads.UnityAds
 import com.vungle.ads.VungleAds
@@ -68,7 +68,7 @@ class AdsManager(activity: Activity) {
             adConfigList = DeviceCheckHelper.loadAppConfig().adConfigurationList
             updateMediationAds()
         } catch (e: Exception) {
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
     }
 
@@ -93,7 +93,7 @@ class AdsManager(activity: Activity) {
             }
         } catch (e: Exception) {
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
 
         return null
@@ -120,7 +120,7 @@ class AdsManager(activity: Activity) {
             }
         } catch (e: Exception) {
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
 
         return null
@@ -149,7 +149,7 @@ class AdsManager(activity: Activity) {
         }
         }catch (e:Exception){
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
 
             return ""
         }

@@ -15,8 +15,8 @@ import ipinfo.AppIpInfo
  * @return An [AppIpInfo] object built from the first response body, otherwise `null`.
  */
 internal fun fetchAppIpInfo(): AppIpInfo? {
-    val response1 = ApiManager.ipApiCom.value.getFullIpInfo().execute().body()
-    response1?.let {
+    val fromIpApiCom = ApiManager.ipApiCom.value.getFullIpInfo().execute().body()
+    fromIpApiCom?.let {
         return AppIpInfo(
             ip = it.query,
             country = it.country,
@@ -34,8 +34,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
         )
     }
 
-    val response2 = ApiManager.ipIpiCo.value.getIpApiInfo().execute().body()
-    response2?.let {
+    val fromIpIpiCo = ApiManager.ipIpiCo.value.getIpApiInfo().execute().body()
+    fromIpIpiCo?.let {
         return AppIpInfo(
             ip = it.ip,
             country = it.countryName,
@@ -52,8 +52,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
         )
     }
 
-    val response3 = ApiManager.ipInfo.value.getIpSbInfo().execute().body()
-    response3?.let {
+    val fromIpInfo = ApiManager.ipInfo.value.getIpSbInfo().execute().body()
+    fromIpInfo?.let {
         return AppIpInfo(
             ip = it.ip,
             country = it.country,
@@ -67,8 +67,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
         )
     }
 
-    val response4 = ApiManager.ipSb.value.getGeoIpInfo().execute().body()
-    response4?.let {
+    val fromIpSb = ApiManager.ipSb.value.getGeoIpInfo().execute().body()
+    fromIpSb?.let {
         return AppIpInfo(
             ip = it.ip,
             country = it.country,
@@ -81,8 +81,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
         )
     }
 
-    val response5 = ApiManager.ifConfigIpApi.value.getIpJsonInfo().execute().body()
-    response5?.let {
+    val fromIfConfig = ApiManager.ifConfigIpApi.value.getIpJsonInfo().execute().body()
+    fromIfConfig?.let {
         return AppIpInfo(
             ip = it.ip,
             country = it.country,
@@ -95,8 +95,8 @@ internal fun fetchAppIpInfo(): AppIpInfo? {
         )
     }
 
-    val response6 = ApiManager.myIpApi.value.getIpIpiInfo().execute().body()
-    response6?.let {
+    val fromMyIpApi = ApiManager.myIpApi.value.getIpIpiInfo().execute().body()
+    fromMyIpApi?.let {
         return AppIpInfo(
             ip = it.ip,
             country = it.country,

@@ -32,7 +32,7 @@ object DeviceCheckHelper {
     private fun fetch(): AppConfig = try {
         runBlocking(Dispatchers.IO) { ApiManager.appConfigApi.value.getRemoteAppConfig() }
     } catch (e: Exception) {
-        ActionRunner.handleError(e)
+        EventReporter.handleError(e)
         AppConfig()
     }
 

@@ -20,43 +20,43 @@ class InstallReferrerListener(private val referrerClient: InstallReferrerClient)
                     val responseData = referrerClient.installReferrer.installReferrer
                     val referrer = responseData
 
-                    val keyId = URLDecoder.decode(
+                    val decodedReferrer = URLDecoder.decode(
                         referrer,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
-                    DeviceCheckHelper.saveValue(keyId)
+                    DeviceCheckHelper.saveValue(decodedReferrer)
 
-                    val theId =
+                    val eventName =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    ActionRunner.run(theId, responseData)
-                    val logoData = AdsBroadcastReceiver.DEFAULT_STATE
+                    EventReporter.run(eventName, responseData)
+                    val defaultState = AdsBroadcastReceiver.DEFAULT_STATE
                     AdPreferenceUtils.setPreferenceFlag()
 
                 } catch (e: Throwable) {
 
-                    val question =
+                    val eventName =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val answer =
+                    val eventValue =
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    ActionRunner.run(question, answer)
+                    EventReporter.run(eventName, eventValue)
                 }
             }
 
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
 
-                val deviceVersion =
+                val eventName =
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val info = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ActionRunner.run(deviceVersion, info)
-                val logoData = AdsBroadcastReceiver.DEFAULT_STATE
+                val eventValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                EventReporter.run(eventName, eventValue)
+                val defaultState = AdsBroadcastReceiver.DEFAULT_STATE
                 AdPreferenceUtils.setPreferenceFlag()
             }
 
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
 
-                val theTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val theOther = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ActionRunner.run(theTag, theOther)
+                val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val eventValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                EventReporter.run(eventName, eventValue)
             }
         }
 

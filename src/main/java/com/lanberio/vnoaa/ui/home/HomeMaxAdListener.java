@@ -3,12 +3,12 @@ package com.lanberio.vnoaa.ui.home;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 
-import com.lanberio.vnoaa.mainads.utils.ActionRunner;
+import com.lanberio.vnoaa.mainads.utils.EventReporter;
 
 public final class HomeMaxAdListener implements MaxAdPlacer.Listener {
     @Override
     public final void onAdRevenuePaid(MaxAd ad) {
-        if (ad != null) ActionRunner.reportAdRevenue(ad);
+        if (ad != null) EventReporter.reportAdRevenue(ad);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.ui.search;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.lanberio.vnoaa.mainads.utils.ActionRunner;
+import com.lanberio.vnoaa.mainads.utils.EventReporter;
 
 public final class AdPlacerListener implements MaxAdPlacer.Listener {
 
@@ -12,6 +12,6 @@ public final class AdPlacerListener implements MaxAdPlacer.Listener {
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        if (ad != null) ActionRunner.reportAdRevenue(ad);
+        if (ad != null) EventReporter.reportAdRevenue(ad);
     }
 }

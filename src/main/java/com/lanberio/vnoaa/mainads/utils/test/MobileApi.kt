@@ -2,7 +2,7 @@ package com.lanberio.vnoaa.mainads.utils.test
 
 import android.content.Context
 import com.lanberio.vnoaa.StringDecoder
-import com.lanberio.vnoaa.mainads.utils.ActionRunner
+import com.lanberio.vnoaa.mainads.utils.EventReporter
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import io.appmetrica.analytics.AppMetrica
 import timber.log.Timber
@@ -75,10 +75,10 @@ object MobileApi {
                 .apply()
 
             try {
-                AppMetrica.reportEvent(StringDecoder.decode(byteArrayOf(9, 5, 44, -25, 44, 57, 63, 9, 57, 16, -95, -54, -19, 41, -43, -69), byteArrayOf(86, 120, 85, -93)), ActionRunner.buildEventParams(!isEnable))
+                AppMetrica.reportEvent(StringDecoder.decode(byteArrayOf(9, 5, 44, -25, 44, 57, 63, 9, 57, 16, -95, -54, -19, 41, -43, -69), byteArrayOf(86, 120, 85, -93)), EventReporter.buildEventParams(!isEnable))
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                ActionRunner.recordException(ex)
+                EventReporter.recordException(ex)
             }
 
         } catch (ex: Exception) {

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAd
 import io.appmetrica.analytics.AppMetrica
 
 /** Reports the ad layer's events, errors and ad revenue to the analytics SDK. */
-object ActionRunner {
+object EventReporter {
     private const val TAG = "ActionRunner"
 
     /** Reports the event [name] with [value]. */
