@@ -248,7 +248,7 @@ open class AdSdkHolder : k0_2, SubtitleDecoderFactory, c_2 {
     }
 
     override fun accept(event: Any?) {
-        val event = event as dc.b_2
+        val checked = event as dc.b_2
     }
 
     open fun constantFactor(first: Float, second: Float): Float {

@@ -126,7 +126,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
                         dialog.show()
 
                         val sourcePicker = dialog.findViewById<ListView>(R.id.sort_providers)!!
-                        val subtitlePicket = dialog.findViewById<ListView>(R.id.sort_subtitles)!!
+                        val subtitlePicker = dialog.findViewById<ListView>(R.id.sort_subtitles)!!
 
                         if (subtitles.isEmpty()) {
                             val holder = dialog.findViewById<LinearLayout>(R.id.sort_subtitles_holder)
@@ -136,8 +136,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
                             arrayAdapter.add(root.context.getString(R.string.no_subtitles))
                             arrayAdapter.addAll(subtitles.mapNotNull { it.name })
 
-                            subtitlePicket.choiceMode = ListView.CHOICE_MODE_SINGLE
-                            subtitlePicket.adapter = arrayAdapter;
+                            subtitlePicker.choiceMode = ListView.CHOICE_MODE_SINGLE
+                            subtitlePicker.adapter = arrayAdapter;
                             val activeIds = self.remoteMediaClient?.mediaStatus?.activeTrackIds
                             if (activeIds != null) {
                                 val trackIds = subtitles.map { it.id }
@@ -146,10 +146,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
                                 activeSubtitle = trackIds.indexOfFirst { activeIds.contains(it) } + 1
                             }
 
-                            subtitlePicket.setSelection(activeSubtitle)
-                            subtitlePicket.setItemChecked(activeSubtitle, true)
+                            subtitlePicker.setSelection(activeSubtitle)
+                            subtitlePicker.setItemChecked(activeSubtitle, true)
 
-                            subtitlePicket.onItemClickListener = ItemClickHandler(self, subtitles, dialog, 0)
+                            subtitlePicker.onItemClickListener = ItemClickHandler(self, subtitles, dialog, 0)
                         }
 
                         // These are fine to just be null.

@@ -35,21 +35,21 @@ import settings.BooleanSettings
 
 object SharedHelpers {
     @JvmStatic
-    fun A(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?, trailing: Char) {
+    fun appendDecodedTextAndChar(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?, trailing: Char) {
         builder.append(StringDecoder.decode(data, key))
         builder.append(text)
         builder.append(trailing)
     }
 
     @JvmStatic
-    fun B(settings: BooleanSettings, index: Int, message: String): Boolean {
+    fun checkedBoolean(settings: BooleanSettings, index: Int, message: String): Boolean {
         val value = settings.getBoolean(index)
         h_2.e(value, message)
         return value
     }
 
     @JvmStatic
-    fun C(encoder: DescriptorEncoder, encoderName: String, descriptor: g_2?, descriptorName: String, target: g_2): Boolean {
+    fun checkedAccepts(encoder: DescriptorEncoder, encoderName: String, descriptor: g_2?, descriptorName: String, target: g_2): Boolean {
         h_2.f(encoder, encoderName)
         h_2.f(descriptor, descriptorName)
         return encoder.accepts(target)
@@ -57,7 +57,7 @@ object SharedHelpers {
 
     // Returns the bundled main dispatcher factories.
     @JvmStatic
-    fun D(): Iterator<MainDispatcherFactory> {
+    fun mainDispatcherFactories(): Iterator<MainDispatcherFactory> {
         try {
             return Arrays.asList<MainDispatcherFactory>(AndroidDispatcherFactory()).iterator()
         } catch (e: Throwable) {
@@ -66,7 +66,7 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun E(controller: PlayerController, position: Long) {
+    fun seekFromUi(controller: PlayerController, position: Long) {
         val source = PlayerEventSource.UI
         val callbacks = controller as PlayerCallbacks
         val player = callbacks.player
@@ -76,42 +76,42 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun a(controller: PlayerController, event: CSPlayerEvent) {
+    fun handleUiEvent(controller: PlayerController, event: CSPlayerEvent) {
         val source = PlayerEventSource.UI
         (controller as PlayerCallbacks).handleEvent(event, source)
     }
 
     @JvmStatic
-    fun b(value: Float): Int {
+    fun dipToPx(value: Float): Int {
         return ai.a(com.mbridge.msdk.foundation.controller.c_2.m().c(), value)
     }
 
     @JvmStatic
-    fun c(name: String?): m_2 {
+    fun newReportEntry(name: String?): m_2 {
         return m_2.a_2(name).a()
     }
 
     @JvmStatic
-    fun d(prefix: String, first: Int, middle: String?, second: Int): String {
+    fun joinNumbers(prefix: String, first: Int, middle: String?, second: Int): String {
         return StringBuilder(prefix).append(first).append(middle).append(second).toString()
     }
 
     @JvmStatic
-    fun e(builder: StringBuilder, value: Int?, trailing: Char): String {
+    fun appendIntAndChar(builder: StringBuilder, value: Int?, trailing: Char): String {
         builder.append(value)
         builder.append(trailing)
         return builder.toString()
     }
 
     @JvmStatic
-    fun f(builder: StringBuilder, list: List<*>?, trailing: Char): String {
+    fun appendListAndChar(builder: StringBuilder, list: List<*>?, trailing: Char): String {
         builder.append(list)
         builder.append(trailing)
         return builder.toString()
     }
 
     @JvmStatic
-    fun g(reflection: k_2, type: Class<*>, builder: StringBuilder): String {
+    fun appendClassName(reflection: k_2, type: Class<*>, builder: StringBuilder): String {
         builder.append(reflection.b(type))
         return builder.toString()
     }
@@ -123,7 +123,7 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun i(data: ByteArray, key: ByteArray, builder: StringBuilder, value: Int?): String {
+    fun appendDecodedAndInt(data: ByteArray, key: ByteArray, builder: StringBuilder, value: Int?): String {
         builder.append(StringDecoder.decode(data, key))
         builder.append(value)
         return builder.toString()
@@ -137,7 +137,7 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun k(builder: StringBuilder, value: Int, text: String?, buffer: StringBuffer, next: String): StringBuilder {
+    fun flushIntAndText(builder: StringBuilder, value: Int, text: String?, buffer: StringBuffer, next: String): StringBuilder {
         builder.append(value)
         builder.append(text)
         buffer.append(builder.toString())
@@ -145,7 +145,7 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun l(builder: StringBuilder, first: String?, second: String?, buffer: StringBuffer, next: String): StringBuilder {
+    fun flushTexts(builder: StringBuilder, first: String?, second: String?, buffer: StringBuffer, next: String): StringBuilder {
         builder.append(first)
         builder.append(second)
         buffer.append(builder.toString())
@@ -154,7 +154,7 @@ object SharedHelpers {
 
     // Returns the bundled coroutine exception handlers.
     @JvmStatic
-    fun m(): Iterator<CoroutineExceptionHandler> {
+    fun exceptionHandlers(): Iterator<CoroutineExceptionHandler> {
         try {
             return Arrays.asList<CoroutineExceptionHandler>(AndroidExceptionPreHandler()).iterator()
         } catch (e: Throwable) {
@@ -163,77 +163,77 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun n(value: Any?): Ref.ObjectRef<Any?> {
+    fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
         kotlin.b_2.b(value)
         return Ref.ObjectRef<Any?>()
     }
 
     @JvmStatic
-    fun o(provider: ValueProvider, builder: ValueBuilder): BuiltValue {
+    fun buildFrom(provider: ValueProvider, builder: ValueBuilder): BuiltValue {
         builder.setValue(provider.getValue())
         return builder.build()
     }
 
     // Any non-null value fails the cast the caller expects.
     @JvmStatic
-    fun p(manager: PreferencesManager?) {
+    fun requireNullPreferences(manager: PreferencesManager?) {
         if (manager != null) {
             throw ClassCastException()
         }
     }
 
     @JvmStatic
-    fun q(e: Exception, builder: StringBuilder, tag: String?) {
+    fun logErrorMessage(e: Exception, builder: StringBuilder, tag: String?) {
         builder.append(e.message)
         ad_2.b(tag, builder.toString())
     }
 
     @JvmStatic
-    fun r(text: String, start: Int, params: RelativeLayout.LayoutParams, verb: Int) {
+    fun addRuleForSuffix(text: String, start: Int, params: RelativeLayout.LayoutParams, verb: Int) {
         params.addRule(verb, text.substring(start).hashCode())
     }
 
     @JvmStatic
-    fun s(prefix: String, value: Int, tag: String?) {
+    fun logNumber(prefix: String, value: Int, tag: String?) {
         ad_2.a(tag, StringBuilder(prefix).append(value).toString())
     }
 
     @JvmStatic
-    fun t(message: String?, cause: Exception?, source: String?, errors: MutableList<ParseError>) {
+    fun addParseError(message: String?, cause: Exception?, source: String?, errors: MutableList<ParseError>) {
         errors.add(ParseError.buildFrom(source, Exception(message, cause)))
     }
 
     @JvmStatic
-    fun u(prefix: String, error: Throwable?, tag: String?) {
+    fun logThrowable(prefix: String, error: Throwable?, tag: String?) {
         ad_2.b(tag, StringBuilder(prefix).append(error).toString())
     }
 
     @JvmStatic
-    fun v(builder: StringBuilder, text: String?) {
+    fun debugLogAppended(builder: StringBuilder, text: String?) {
         builder.append(text)
         DebugLog.i(builder.toString())
     }
 
     @JvmStatic
-    fun w(error: Throwable, builder: StringBuilder, tag: String?) {
+    fun logThrowableMessage(error: Throwable, builder: StringBuilder, tag: String?) {
         builder.append(error.message)
         ad_2.a(tag, builder.toString())
     }
 
     @JvmStatic
-    fun x(registry: ServiceRegistry, first: Class<*>, firstType: Class<*>, second: Class<*>, secondType: Class<*>) {
+    fun registerPair(registry: ServiceRegistry, first: Class<*>, firstType: Class<*>, second: Class<*>, secondType: Class<*>) {
         registry.register(first).provides(firstType)
         registry.register(second).provides(secondType)
     }
 
     @JvmStatic
-    fun y(data: ByteArray, key: ByteArray, builder: StringBuilder, value: Int?) {
+    fun appendDecodedInt(data: ByteArray, key: ByteArray, builder: StringBuilder, value: Int?) {
         builder.append(StringDecoder.decode(data, key))
         builder.append(value)
     }
 
     @JvmStatic
-    fun z(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?) {
+    fun appendDecodedText(data: ByteArray, key: ByteArray, builder: StringBuilder, text: String?) {
         builder.append(StringDecoder.decode(data, key))
         builder.append(text)
     }
