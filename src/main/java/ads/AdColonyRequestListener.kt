@@ -21,14 +21,14 @@ class AdColonyRequestListener(val adUnit: AdColonyPlatform) : AdColonyInterstiti
     override fun onOpened(ad: AdColonyInterstitial) {
         super.onOpened(ad)
         if (adUnit.listener != null) {
-            AdInitListener.logInfoAlt(adUnit)
+            AdInitListener.logAdShown(adUnit)
         }
     }
 
     override fun onClosed(ad: AdColonyInterstitial) {
         super.onClosed(ad)
         if (adUnit.listener != null) {
-            AdInitListener.logInfo(adUnit)
+            AdInitListener.logAdClosed(adUnit)
         }
     }
 }

@@ -25,11 +25,11 @@ class FacebookAdListener(private val owner: FacebookPlatform) : InterstitialAdLi
 
     override fun onInterstitialDismissed(ad: Ad) {
         owner.interstitialAd!!.loadAd()
-        if (owner.listener != null) AdInitListener.logInfo(owner)
+        if (owner.listener != null) AdInitListener.logAdClosed(owner)
     }
 
     override fun onInterstitialDisplayed(ad: Ad) {
-        if (owner.listener != null) AdInitListener.logInfoAlt(owner)
+        if (owner.listener != null) AdInitListener.logAdShown(owner)
     }
 
     override fun onLoggingImpression(ad: Ad) {

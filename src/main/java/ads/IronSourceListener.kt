@@ -12,7 +12,7 @@ class IronSourceListener(private val owner: IronSourcePlatform) : LevelPlayInter
 
     override fun onAdClosed(adInfo: AdInfo) {
         IronSource.loadInterstitial()
-        if (owner.listener != null) AdInitListener.logInfo(owner)
+        if (owner.listener != null) AdInitListener.logAdClosed(owner)
     }
 
     override fun onAdLoadFailed(error: IronSourceError) {
@@ -20,7 +20,7 @@ class IronSourceListener(private val owner: IronSourcePlatform) : LevelPlayInter
     }
 
     override fun onAdOpened(adInfo: AdInfo) {
-        if (owner.listener != null) AdInitListener.logInfoAlt(owner)
+        if (owner.listener != null) AdInitListener.logAdShown(owner)
     }
 
     override fun onAdReady(adInfo: AdInfo) {

@@ -31,7 +31,7 @@ class MaxInterstitialListener(val platform: AppLovinPlatform) : MaxAdListener {
 
     override fun onAdDisplayed(ad: MaxAd) {
         if (platform.listener != null) {
-            AdInitListener.logInfoAlt(platform)
+            AdInitListener.logAdShown(platform)
         }
     }
 
@@ -41,7 +41,7 @@ class MaxInterstitialListener(val platform: AppLovinPlatform) : MaxAdListener {
         val interstitialAd = platform.interstitialAd
         interstitialAd?.loadAd()
         if (platform.listener != null) {
-            AdInitListener.logInfo(platform)
+            AdInitListener.logAdClosed(platform)
         }
     }
 

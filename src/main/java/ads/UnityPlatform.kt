@@ -36,11 +36,11 @@ class UnityPlatform(
     }
 
     override fun onUnityAdsShowStart(placementId: String) {
-        if (listener != null) AdInitListener.logInfoAlt(this)
+        if (listener != null) AdInitListener.logAdShown(this)
     }
 
     override fun onUnityAdsShowComplete(placementId: String, state: UnityAds.UnityAdsShowCompletionState) {
-        if (listener != null) AdInitListener.logInfo(this)
+        if (listener != null) AdInitListener.logAdClosed(this)
         loadInterstitial()
     }
 

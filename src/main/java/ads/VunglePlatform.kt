@@ -38,11 +38,11 @@ class VunglePlatform(
     }
 
     override fun onAdStart(baseAd: BaseAd) {
-        if (listener != null) AdInitListener.logInfoAlt(this)
+        if (listener != null) AdInitListener.logAdShown(this)
     }
 
     override fun onAdEnd(baseAd: BaseAd) {
-        if (listener != null) AdInitListener.logInfo(this)
+        if (listener != null) AdInitListener.logAdClosed(this)
         loadInterstitial()
     }
 

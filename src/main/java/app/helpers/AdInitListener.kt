@@ -20,23 +20,23 @@ class AdInitListener(
 
     companion object {
         @JvmStatic
-        fun logInfo(platform: AdPlatform) {
+        fun logAdClosed(platform: AdPlatform) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())
         }
 
         @JvmStatic
-        fun logError(platform: AdPlatform, type: String?) {
+        fun logError(platform: AdPlatform, message: String?) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val logger: Tree = Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val builder = StringBuilder()
                 .append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(platform.details.describe())
-            logger.log(Log.ERROR, builder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(type).toString())
+            logger.log(Log.ERROR, builder.append(StringDecoder.decode(byteArrayOf(), byteArrayOf())).append(message).toString())
         }
 
         @JvmStatic
-        fun logInfoAlt(platform: AdPlatform) {
+        fun logAdShown(platform: AdPlatform) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             Timber.tag(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .log(Log.DEBUG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.details.describe())

@@ -168,7 +168,7 @@ public final class DispatchHolder implements ObjectConstructor,
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describe((Constructor) target) + "' with no args", e
                     .getCause());
         } catch (IllegalAccessException e) {
-            com.bumptech.glide.AppContext logger = ReflectionSupport.instance;
+            com.bumptech.glide.AppContext appContext = ReflectionSupport.instance;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson " + "2.10.1" + "). " +
                     "Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using " +
                     "ReflectionAccessFilter, report this to the Gson maintainers.", e);
