@@ -40,8 +40,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
         when (action) {
             0 -> {
                 val self = target as MaxNativeAd
-                val view = v
-                MaxNativeAdView.b(self, view)
+                MaxNativeAdView.b(self, v)
             }
             1 -> {
                 val self = target as u0_2
@@ -86,18 +85,15 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
             }
             7 -> {
                 val self = target as i9_2
-                val view = v
-                i9_2.a(self, view)
+                i9_2.a(self, v)
             }
             8 -> {
                 val self = target as s4_2
-                val view = v
-                s4_2.a(self, view)
+                s4_2.a(self, v)
             }
             9 -> {
                 val self = target as u7_2
-                val view = v
-                u7_2.a(self, view)
+                u7_2.a(self, v)
             }
             10 -> {
                 val self = target as WelcomeActivity
@@ -220,18 +216,15 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener
             }
             18 -> {
                 val self = target as SmaatoSdkViewDelegate
-                val view = v
-                SmaatoSdkViewDelegate.b(self, view)
+                SmaatoSdkViewDelegate.b(self, v)
             }
             19 -> {
                 val self = target as WatermarkImageButton
-                val view = v
-                WatermarkImageButton.a(self, view)
+                WatermarkImageButton.a(self, v)
             }
             20 -> {
                 val self = target as NativeAdRendererImpl
-                val view = v
-                NativeAdRendererImpl.a(self, view)
+                NativeAdRendererImpl.a(self, v)
             }
             else -> {
                 val r = target as Runnable

@@ -18,10 +18,9 @@ class InstallReferrerListener(private val referrerClient: InstallReferrerClient)
                 try {
 
                     val responseData = referrerClient.installReferrer.installReferrer
-                    val referrer = responseData
 
                     val decodedReferrer = URLDecoder.decode(
-                        referrer,
+                        responseData,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     )
                     DeviceCheckHelper.saveValue(decodedReferrer)
