@@ -1,20 +1,20 @@
 package com.lanberio.vnoaa.mainads.ads
 
 import app.model.AdConfig
-import adhandle.AdHandle
-import adplatforms.AdColonyPlatform
-import adplatforms.AdColonyRequestListener
-import adplatforms.AdPlatform
-import adplatforms.AppLovinPlatform
-import adplatforms.FacebookAdListener
-import adplatforms.FacebookPlatform
-import adplatforms.IronSourceListener
-import adplatforms.IronSourcePlatform
-import adplatforms.UnityInitListener
-import adplatforms.UnityPlatform
-import adplatforms.VungleInitListener
-import adplatforms.VunglePlatform
-import adsdk.AdInitListener
+import handles.AdHandle
+import ads.AdColonyPlatform
+import ads.AdColonyRequestListener
+import ads.AdPlatform
+import ads.AppLovinPlatform
+import ads.FacebookAdListener
+import ads.FacebookPlatform
+import ads.IronSourceListener
+import ads.IronSourcePlatform
+import ads.UnityInitListener
+import ads.UnityPlatform
+import ads.VungleInitListener
+import ads.VunglePlatform
+import app.helpers.AdInitListener
 import app.helpers.AdSdkHolder
 import android.app.Activity
 import android.content.Context
@@ -30,7 +30,7 @@ import com.facebook.ads.InterstitialAd
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.integration.IntegrationHelper
 import com.lanberio.vnoaa.StringDecoder
-import com.lanberio.vnoaa.mainads.utils.ActionRunner
+import com.lanberio.vnoaa.mainads.utils.EventReporter
 import com.lanberio.vnoaa.mainads.utils.DeviceCheckHelper
 import com.unity3d.ads.UnityAds
 import com.vungle.ads.VungleAds
@@ -38,8 +38,8 @@ import comparators.AdPriorityComparator
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.Random
-import timber.log.Timber as CrashLogger
-import android.text.TextUtils as TextHelper
+import timber.log.Timber
+import android.text.TextUtils
 
 class AdsManager(activity: Activity) {
 
@@ -68,7 +68,7 @@ class AdsManager(activity: Activity) {
             adConfigList = DeviceCheckHelper.loadAppConfig().adConfigurationList
             updateMediationAds()
         } catch (e: Exception) {
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
     }
 
@@ -87,13 +87,13 @@ class AdsManager(activity: Activity) {
                 if (platform.config.isEnabledBanner())
                 cumulativeRate += platform.config.getRate().toFloat()
                 if (random <= (cumulativeRate / totalRate)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
                     return platform.loadBanner(activity, bannerContainer, tag)
                 }
             }
         } catch (e: Exception) {
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
 
         return null
@@ -114,13 +114,13 @@ class AdsManager(activity: Activity) {
                 if (platform.config.isEnabledMrec())
                     cumulativeRate += platform.config.getRate().toFloat()
                 if (random <= (cumulativeRate / totalRate)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform.config.getPlatform())
                     return platform.loadMrec(activity, nativeContainer, tag)
                 }
             }
         } catch (e: Exception) {
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
         }
 
         return null
@@ -149,7 +149,7 @@ class AdsManager(activity: Activity) {
         }
         }catch (e:Exception){
 
-            ActionRunner.handleError(e)
+            EventReporter.handleError(e)
 
             return ""
         }
@@ -161,15 +161,15 @@ class AdsManager(activity: Activity) {
         val now = System.currentTimeMillis()
         if (DeviceCheckHelper.getSavedInt() < DeviceCheckHelper.loadAppConfig().showInterAdLaunchCount) return false
 
-        val prefs = com.bumptech.glide.d_2.N()
+        val prefs = com.bumptech.glide.AppContext.get()
             .getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Context.MODE_PRIVATE)
         val lastMainButtonClickTime = prefs.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
 
         if (now - lastMainButtonClickTime < DeviceCheckHelper.loadAppConfig().showShareRemoveAdTime) return false
 
         // Check interval
-        val cooldownAfterInitSeconds = 30_000L
-        if (now - lastInterstitialTime < (DeviceCheckHelper.loadAppConfig().showInterAdInterval + cooldownAfterInitSeconds)) return false
+        val cooldownAfterInitMillis = 30_000L
+        if (now - lastInterstitialTime < (DeviceCheckHelper.loadAppConfig().showInterAdInterval + cooldownAfterInitMillis)) return false
 
         // Random probability
 
@@ -178,7 +178,7 @@ class AdsManager(activity: Activity) {
 
         val platform = pickWeightedPlatform()
 
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag)
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platform + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag)
         return showInterstitialAd(activity,platform, tag)
     }
 
@@ -187,11 +187,11 @@ class AdsManager(activity: Activity) {
         if (platform.isEmpty()) {
             return false
         }
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         platforms.forEach {
             if (it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showInterstitial(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     lastInterstitialTime = System.currentTimeMillis()
                     return true
                 }
@@ -200,7 +200,7 @@ class AdsManager(activity: Activity) {
         platforms.forEach {
             if (!it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showInterstitial(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     lastInterstitialTime = System.currentTimeMillis()
                     return true
                 }
@@ -215,11 +215,11 @@ class AdsManager(activity: Activity) {
         val platform = pickWeightedPlatform()
         if (platform.isEmpty()) return
 
-        CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+        Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         platforms.forEach {
             if (it.config.getPlatform().equals(platform, ignoreCase = true)) {
                 if (it.showRewarded(activity, tag)) {
-                    CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
+                    Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.config.getPlatform())
                     return
                 } }
         }
@@ -230,7 +230,7 @@ class AdsManager(activity: Activity) {
 
 
         if (adConfigList.isEmpty()) {
-            CrashLogger.tag(TAG).log(6, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            Timber.tag(TAG).log(6, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
             val activity = activityRef.get() ?: return
@@ -300,11 +300,11 @@ class AdsManager(activity: Activity) {
                                 adConfig.getMrecKey()?.let { if (it.isNotBlank()) mrecId = it }
                                 val applicationContext = this.activity.applicationContext
                                 // Test mode only for debuggable builds
-                                val packageName = com.bumptech.glide.d_2.N().packageName
+                                val packageName = com.bumptech.glide.AppContext.get().packageName
                                 var debuggable = true
-                                if (!TextHelper.isEmpty(packageName)) {
+                                if (!TextUtils.isEmpty(packageName)) {
                                     try {
-                                        if ((com.bumptech.glide.d_2.N().packageManager
+                                        if ((com.bumptech.glide.AppContext.get().packageManager
                                                 .getApplicationInfo(packageName, 0).flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                                             debuggable = false
                                         }
@@ -333,7 +333,7 @@ class AdsManager(activity: Activity) {
                                 adConfig.getInterstitialKey()?.let { if (it.isNotBlank()) interstitialId = it }
                                 adConfig.getMrecKey()?.let { if (it.isNotBlank()) rectangleId = it }
 
-                                AudienceNetworkAds.initialize(com.bumptech.glide.d_2.N())
+                                AudienceNetworkAds.initialize(com.bumptech.glide.AppContext.get())
                                 val adId = interstitialId
                                 interstitialAd = InterstitialAd(this.activity, adId)
                                 interstitialAd?.loadAd(
@@ -390,7 +390,7 @@ class AdsManager(activity: Activity) {
             }
 
 
-            CrashLogger.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
+            Timber.tag(TAG).log(3, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + platforms.joinToString { it.config.getPlatform().toString() })
         
     }
 

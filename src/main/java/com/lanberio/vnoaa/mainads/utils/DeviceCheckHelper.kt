@@ -18,7 +18,7 @@ object DeviceCheckHelper {
 
     @JvmStatic
     fun getPreferences(): SharedPreferences =
-        com.bumptech.glide.d_2.N().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        com.bumptech.glide.AppContext.get().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** The config server's config1.json, fetched once a launch (which counts the launch); AppConfig's own defaults when it can't be had. */
     @JvmStatic
@@ -32,7 +32,7 @@ object DeviceCheckHelper {
     private fun fetch(): AppConfig = try {
         runBlocking(Dispatchers.IO) { ApiManager.appConfigApi.value.getRemoteAppConfig() }
     } catch (e: Exception) {
-        ActionRunner.handleError(e)
+        EventReporter.handleError(e)
         AppConfig()
     }
 
