@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a built-ins binary version: b major, c minor; f is the one this build reads).
+// Phantom stand-in for a short-named Kotlin-reflect internal (a built-ins binary version: b major, c minor; f is the one this build reads).
 package ae;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (the built-ins protobuf extensions: the stand-in message has none to register).
+// Phantom stand-in for a short-named Kotlin-reflect internal (the built-ins protobuf extensions: the stand-in message has none to register).
 package ae;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.i;

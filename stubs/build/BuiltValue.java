@@ -1,4 +1,4 @@
-// Stand-in for a value type of an SDK's builder API (decompiled name lost): holds the built value.
+// Stand-in for a value type of an SDK's builder API (name unknown): holds the built value.
 package build;
 
 public class BuiltValue {

@@ -1,4 +1,4 @@
-// Stand-in for a pair handler (an SDK type the decompiled code names callbacks.PairHandler): type only.
+// Stand-in for a pair handler (an SDK type the code names callbacks.PairHandler): type only.
 package callbacks;
 
 public interface PairHandler {

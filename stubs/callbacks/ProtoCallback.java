@@ -1,4 +1,4 @@
-// Stand-in for a consumer (an SDK type the decompiled code names callbacks.ProtoCallback); only the members called.
+// Stand-in for a consumer (an SDK type the code names callbacks.ProtoCallback); only the members called.
 package callbacks;
 
 public interface ProtoCallback {

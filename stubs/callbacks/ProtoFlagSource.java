@@ -1,4 +1,4 @@
-// Stand-in for a predicate and action (an SDK type the decompiled code names callbacks.ProtoFlagSource); only the members called.
+// Stand-in for a predicate and action (an SDK type the code names callbacks.ProtoFlagSource); only the members called.
 package callbacks;
 
 public interface ProtoFlagSource {

@@ -1,4 +1,4 @@
-// Stand-in for a result callback (an SDK type the decompiled code names callbacks.ResultCallback); only the members called.
+// Stand-in for a result callback (an SDK type the code names callbacks.ResultCallback); only the members called.
 package callbacks;
 
 public interface ResultCallback {

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (an event AdSdkHolder.accept takes).
+// Phantom stand-in for a short name (an event AdSdkHolder.accept takes).
 package dc;
 
 public final class b_2 {

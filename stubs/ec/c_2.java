@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (a consumer of events).
+// Phantom stand-in for a short name (a consumer of events).
 package ec;
 
 public interface c_2 {

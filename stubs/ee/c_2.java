@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a fully qualified name).
+// Phantom stand-in for a short-named Kotlin-reflect internal (a fully qualified name).
 package ee;
 
 public final class c_2 {

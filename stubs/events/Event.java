@@ -1,4 +1,4 @@
-// Stand-in for an SDK's event (decompiled code names it events.Event): a marker.
+// Stand-in for an SDK's event (the code names it events.Event): a marker.
 package events;
 
 public interface Event {

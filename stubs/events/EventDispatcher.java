@@ -1,4 +1,4 @@
-// Stand-in for an SDK's event dispatcher (decompiled code names it events.EventDispatcher); only the members called.
+// Stand-in for an SDK's event dispatcher (the code names it events.EventDispatcher); only the members called.
 package events;
 
 public interface EventDispatcher extends EventTarget {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK's event target (decompiled code names it events.EventTarget): a marker.
+// Stand-in for an SDK's event target (the code names it events.EventTarget): a marker.
 package events;
 
 public interface EventTarget {

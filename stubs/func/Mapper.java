@@ -1,4 +1,4 @@
-// Stand-in for a mapping function (an SDK type the decompiled code names func.Mapper); only the members called.
+// Stand-in for a mapping function (an SDK type the code names func.Mapper); only the members called.
 package func;
 
 public interface Mapper {

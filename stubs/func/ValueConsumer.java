@@ -1,4 +1,4 @@
-// Stand-in for a predicate (an SDK type the decompiled code names func.ValueConsumer); only the members called.
+// Stand-in for a predicate (an SDK type the code names func.ValueConsumer); only the members called.
 package func;
 
 public interface ValueConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for the decompiled name of Kotlin's ResultKt (its throwOnFailure); Java, since Kotlin
+// Stand-in for the short name of Kotlin's ResultKt (its throwOnFailure); Java, since Kotlin
 // declares no classes in kotlin.*. Hands on to the real function.
 package kotlin;
 

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a built-ins package fragment: its name, storage, module, message and version).
+// Phantom stand-in for a short-named Kotlin-reflect internal (a built-ins package fragment: its name, storage, module, message and version).
 package le;
 
 import ae.a_2;

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a storage manager).
+// Phantom stand-in for a short-named Kotlin-reflect internal (a storage manager).
 package me;
 
 public interface r_2 {

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (a type whose default instance nf.a_2.e is).
+// Phantom stand-in for a short name (a type whose default instance nf.a_2.e is).
 package mf;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an entry's data (an SDK type the decompiled code names model.EntryData): type only.
+// Stand-in for an entry's data (an SDK type the code names model.EntryData): type only.
 package model;
 
 public interface EntryData {

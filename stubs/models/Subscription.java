@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's push subscription model (a type the decompiled code names
+// Stand-in for OneSignal's push subscription model (a type the code names
 // models.Subscription); no member is called.
 package models;
 

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (the default instance e of mf.b_2).
+// Phantom stand-in for a short name (the default instance e of mf.b_2).
 package nf;
 
 public final class a_2 implements mf.b_2 {

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a small list whose size is kept in b).
+// Phantom stand-in for a short-named Kotlin-reflect internal (a small list whose size is kept in b).
 package qe;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name of Kotlin's duration parser: a gives a duration string's length in nanoseconds, handed on to kotlin.time.Duration.
+// Phantom stand-in for a short name of Kotlin's duration parser: a gives a duration string's length in nanoseconds, handed on to kotlin.time.Duration.
 package r1
 
 import kotlin.time.Duration

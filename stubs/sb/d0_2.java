@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name of Kotlin's collection functions: F is setOf, handed on to the standard library.
+// Phantom stand-in for a short name of Kotlin's collection functions: F is setOf, handed on to the standard library.
 package sb;
 
 import java.util.Set;

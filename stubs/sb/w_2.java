@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name: a0 copies items into a qe.d_2 list, b0 gives a flexible type's lower bound (other types as they are).
+// Phantom stand-in for a short name: a0 copies items into a qe.d_2 list, b0 gives a flexible type's lower bound (other types as they are).
 package sb;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (a buffer with its capacity b).
+// Phantom stand-in for a short name (a buffer with its capacity b).
 package ub;
 
 import okio.Buffer;

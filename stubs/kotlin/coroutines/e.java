@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled name (reads a built-ins binary version: an int count, then the ints); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short name (reads a built-ins binary version: an int count, then the ints); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.coroutines;
 
 import ae.a_2;

@@ -1,4 +1,4 @@
-// Stand-in: the shortened names that decompiled callers use for WorkManager's (work-runtime 2.7.1)
+// Stand-in: the shortened names that callers use for WorkManager's (work-runtime 2.7.1)
 // own members; each one hands on to the real member.
 package androidx.work.impl
 

@@ -1,4 +1,4 @@
-// Stand-in: the shortened names that decompiled callers use for protobuf-javalite's own types; each
+// Stand-in: the shortened names that callers use for protobuf-javalite's own types; each
 // is the served type under that name.
 package com.google.protobuf
 

@@ -1,4 +1,4 @@
-// Phantom of a grpc-like OkHttp transport factory (decompiled name c_2): g its negotiation type.
+// Phantom of a grpc-like OkHttp transport factory (short name c_2): g its negotiation type.
 package io.grpc.okhttp;
 
 public final class c_2 {

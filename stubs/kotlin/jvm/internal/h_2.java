@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under its decompiled name h_2; Java, since Kotlin declares no
+// Stand-in for Kotlin's Intrinsics under its short name h_2; Java, since Kotlin declares no
 // classes in kotlin.*. Hands on to the real checks.
 package kotlin.jvm.internal;
 

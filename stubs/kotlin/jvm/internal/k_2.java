@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ReflectionFactory under its decompiled name k_2; Java, since Kotlin
+// Stand-in for Kotlin's ReflectionFactory under its short name k_2; Java, since Kotlin
 // declares no classes in kotlin.*. Hands on to the real reflection.
 package kotlin.jvm.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor under its decompiled name g_2.
+// Stand-in for kotlinx.serialization's SerialDescriptor under its short name g_2.
 package kotlinx.serialization.descriptors;
 
 public interface g_2 {

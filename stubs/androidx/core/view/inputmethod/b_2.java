@@ -1,4 +1,4 @@
-// Phantom of the in-app messaging SDK's store step (decompiled name b_2; kind 28, the only one built): writes the new limits to the store.
+// Phantom of the in-app messaging SDK's store step (short name b_2; kind 28, the only one built): writes the new limits to the store.
 package androidx.core.view.inputmethod;
 
 import app.messaging.glue.TimerService;

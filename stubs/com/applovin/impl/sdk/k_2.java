@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's SDK core (decompiled name k_2): holds the SDK settings.
+// Stand-in for AppLovin's SDK core (short name k_2): holds the SDK settings.
 package com.applovin.impl.sdk;
 
 import com.applovin.sdk.AppLovinSdkSettings;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's SDK logger (decompiled name t_2): writes to the Android log.
+// Stand-in for AppLovin's SDK logger (short name t_2): writes to the Android log.
 package com.applovin.impl.sdk;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's model change arguments (decompiled name i); no member is called.
+// Stand-in for OneSignal's model change arguments (short name i); no member is called.
 package com.onesignal.common.modeling;
 
 public final class i {

@@ -1,4 +1,4 @@
-// Stand-in for Mintegral's SDK controller (decompiled name c_2): one instance; no context is set here.
+// Stand-in for Mintegral's SDK controller (short name c_2): one instance; no context is set here.
 package com.mbridge.msdk.foundation.controller;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Mintegral's logger (decompiled name ad_2): writes to the Android log.
+// Stand-in for Mintegral's logger (short name ad_2): writes to the Android log.
 package com.mbridge.msdk.foundation.tools;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Mintegral's screen tools (decompiled name ai): dips to pixels.
+// Stand-in for Mintegral's screen tools (short name ai): dips to pixels.
 package com.mbridge.msdk.foundation.tools;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Phantom of an RxJava filtering observable (decompiled name c_2; kind 1, the only one built): hands on to RxJava 3.
+// Phantom of an RxJava filtering observable (short name c_2; kind 1, the only one built): hands on to RxJava 3.
 package io.reactivex.internal.operators.observable;
 
 import func.ValueConsumer;

@@ -1,4 +1,4 @@
-// Phantom of an RxJava completable over an observable (decompiled name i): hands each item to handler, completes with the source; hands on to RxJava 3.
+// Phantom of an RxJava completable over an observable (short name i): hands each item to handler, completes with the source; hands on to RxJava 3.
 package io.reactivex.internal.operators.observable;
 
 import func.Mapper;

@@ -1,4 +1,4 @@
-// Phantom of an RxJava observable of one value (decompiled name l_2): hands on to RxJava 3.
+// Phantom of an RxJava observable of one value (short name l_2): hands on to RxJava 3.
 package io.reactivex.internal.operators.observable;
 
 import io.reactivex.rxjava3.core.Observable;

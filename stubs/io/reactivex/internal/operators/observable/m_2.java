@@ -1,4 +1,4 @@
-// Phantom of an RxJava observable step (decompiled name m_2): kind 1 falls back to other when the source is empty, kind 0 maps through other; hands on to RxJava 3.
+// Phantom of an RxJava observable step (short name m_2): kind 1 falls back to other when the source is empty, kind 0 maps through other; hands on to RxJava 3.
 package io.reactivex.internal.operators.observable;
 
 import func.Mapper;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK object that MeasurementDelegate forwards to (decompiled name
+// Stand-in for the measurement SDK object that MeasurementDelegate forwards to (short name
 // zzdf); the SDK hands it in. It answers the same calls as the zzjz interface.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics for Firebase's measurement interface (decompiled name zzjz): the
+// Stand-in for Google Analytics for Firebase's measurement interface (short name zzjz): the
 // calls MeasurementDelegate forwards.
 package com.google.android.gms.measurement.internal;
 

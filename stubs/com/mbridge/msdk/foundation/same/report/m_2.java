@@ -1,4 +1,4 @@
-// Stand-in for Mintegral's report entry (decompiled name m_2) and its builder a_2.
+// Stand-in for Mintegral's report entry (short name m_2) and its builder a_2.
 package com.mbridge.msdk.foundation.same.report;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Phantom of an RxJava operator's pair step (decompiled name b2_2): hands a pair to an RxJava BiConsumer.
+// Phantom of an RxJava operator's pair step (short name b2_2): hands a pair to an RxJava BiConsumer.
 package io.reactivex.rxjava3.internal.operators.observable;
 
 import callbacks.PairHandler;

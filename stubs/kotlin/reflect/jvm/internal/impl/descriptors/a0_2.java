@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a module descriptor); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (a module descriptor); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
 public interface a0_2 {

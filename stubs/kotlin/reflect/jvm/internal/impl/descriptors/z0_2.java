@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a type parameter descriptor; a() is its original); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (a type parameter descriptor; a() is its original); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
 public interface z0_2 {

@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a nullability checker: a tells whether a type has a not-null supertype); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (a nullability checker: a tells whether a type has a not-null supertype); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.types;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.r_2;

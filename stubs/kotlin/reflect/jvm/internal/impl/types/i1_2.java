@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (type utilities: f tells whether a type is nullable); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (type utilities: f tells whether a type is nullable); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.types;
 
 public final class i1_2 {

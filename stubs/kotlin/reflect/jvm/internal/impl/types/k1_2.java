@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (an unwrapped type; C0_2 gives it with the nullability asked); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (an unwrapped type; C0_2 gives it with the nullability asked); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.types;
 
 public abstract class k1_2 implements x_2 {

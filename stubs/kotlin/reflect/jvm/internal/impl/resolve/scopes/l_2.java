@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (the empty member scope b); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (the empty member scope b); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.resolve.scopes;
 
 public final class l_2 implements m_2 {

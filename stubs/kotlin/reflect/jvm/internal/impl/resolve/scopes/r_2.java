@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (a scope over a type intersection, wrapping its worker scope); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (a scope over a type intersection, wrapping its worker scope); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.resolve.scopes;
 
 public final class r_2 implements m_2 {

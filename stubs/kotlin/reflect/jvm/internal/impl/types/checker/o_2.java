@@ -1,4 +1,4 @@
-// Phantom stand-in for a decompiled Kotlin-reflect name (the classic type system context a); Java, since Kotlin declares no classes in kotlin.*.
+// Phantom stand-in for a short-named Kotlin-reflect internal (the classic type system context a); Java, since Kotlin declares no classes in kotlin.*.
 package kotlin.reflect.jvm.internal.impl.types.checker;
 
 public final class o_2 {
