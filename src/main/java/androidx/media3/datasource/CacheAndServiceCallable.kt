@@ -10,9 +10,9 @@ import com.google.firebase.messaging.e0_2
 import com.google.firebase.messaging.l_2
 import com.google.firebase.messaging.u_2
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.c_2
-import com.google.protobuf.d_2
-import com.google.protobuf.o8_2
+import com.google.protobuf.AbstractMessageLite
+import com.google.protobuf.AbstractParser
+import com.google.protobuf.Parser
 import com.tenjin.android.store.QueueEvent
 import com.tenjin.android.store.TenjinDatasource
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor
@@ -31,14 +31,14 @@ import java.util.concurrent.Callable
 class CacheAndServiceCallable(val kind: Int, val target: Any, val argument: Any) : Callable<Any?> {
 
   // Returns null when the cache file is missing or cannot be parsed
-  private fun readCacheFile(): c_2? {
+  private fun readCacheFile(): AbstractMessageLite<*, *>? {
     val holder = target as CacheFileHolder
-    val parser = argument as o8_2
+    val parser = argument as Parser<*>
     // Locking the holder serializes reads and writes of the same cache file.
     synchronized(holder) {
       try {
         holder.context.openFileInput(holder.fileName).use { stream ->
-          return (parser as d_2).parseFrom(stream) as c_2
+          return (parser as AbstractParser<*>).parseFrom(stream) as AbstractMessageLite<*, *>
         }
       } catch (e: InvalidProtocolBufferException) {
         com.bumptech.glide.AppContext.logWarning("Recoverable exception while reading cache: ${e.message}")
@@ -50,9 +50,9 @@ class CacheAndServiceCallable(val kind: Int, val target: Any, val argument: Any)
     }
   }
 
-  private fun writeCacheFile(): c_2 {
+  private fun writeCacheFile(): AbstractMessageLite<*, *> {
     val holder = target as CacheFileHolder
-    val message = argument as c_2
+    val message = argument as AbstractMessageLite<*, *>
     synchronized(holder) {
       // MODE_PRIVATE replaces any existing file contents instead of appending.
       val stream = holder.context.openFileOutput(holder.fileName, Context.MODE_PRIVATE)

@@ -7,9 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.vungle.ads.internal.VungleInternal
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import androidx.work.impl.model.Preference
-import androidx.work.impl.a
-import androidx.work.impl.b
-import androidx.work.impl.d
+import androidx.work.impl.workDatabase
 import androidx.work.impl.utils.IdGenerator
 import app.messaging.glue.SessionConfig
 
@@ -24,13 +22,13 @@ class TaskDispatchCallable(val target: Any, val kind: Int) : Callable<Any?> {
     return when (kind) {
       1 -> {
         val generator = target as IdGenerator
-        val workDatabase = generator.a
-        val lastId = workDatabase.d().b("next_alarm_manager_id")
+        val workDatabase = generator.workDatabase
+        val lastId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id")
         // With no stored preference, ids start at 0.
         val id = lastId?.toInt() ?: 0
         // Wraps around to 0 once the largest id has been handed out
         val nextId = if (id == Int.MAX_VALUE) 0 else id + 1
-        workDatabase.d().a(Preference("next_alarm_manager_id", nextId.toLong()))
+        workDatabase.preferenceDao().insertPreference(Preference("next_alarm_manager_id", nextId.toLong()))
         // Returns the id read before the increment; only the next id is stored.
         id
       }

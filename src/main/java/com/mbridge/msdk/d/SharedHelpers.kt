@@ -21,8 +21,8 @@ import encoding.DescriptorEncoder
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.ReflectionFactory
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.android.AndroidDispatcherFactory
@@ -44,14 +44,14 @@ object SharedHelpers {
     @JvmStatic
     fun checkedBoolean(settings: BooleanSettings, index: Int, message: String): Boolean {
         val value = settings.getBoolean(index)
-        h_2.e(value, message)
+        Intrinsics.checkNotNullExpressionValue(value, message)
         return value
     }
 
     @JvmStatic
     fun checkedAccepts(encoder: DescriptorEncoder, encoderName: String, descriptor: g_2?, descriptorName: String, target: g_2): Boolean {
-        h_2.f(encoder, encoderName)
-        h_2.f(descriptor, descriptorName)
+        Intrinsics.checkNotNullParameter(encoder, encoderName)
+        Intrinsics.checkNotNullParameter(descriptor, descriptorName)
         return encoder.accepts(target)
     }
 
@@ -111,8 +111,8 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun appendClassName(reflection: k_2, type: Class<*>, builder: StringBuilder): String {
-        builder.append(reflection.b(type))
+    fun appendClassName(reflection: ReflectionFactory, type: Class<*>, builder: StringBuilder): String {
+        builder.append(reflection.getOrCreateKotlinClass(type))
         return builder.toString()
     }
 
