@@ -21,32 +21,32 @@ public final class AdDataRefreshRequestBuilder extends GeneratedMessageLite.Buil
      */
     public final void setAdDataRefreshToken(ByteString byteString) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setAdDataRefreshToken(byteString);
+        this.instance.setAdDataRefreshToken(byteString);
     }
 
     public final void setCampaignState(CampaignStateOuterClass$CampaignState value) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setCampaignState(value);
+        this.instance.setCampaignState(value);
     }
 
     public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setDynamicDeviceInfo(value);
+        this.instance.setDynamicDeviceInfo(value);
     }
 
     public final void setImpressionOpportunityId(ByteString byteString) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setImpressionOpportunityId(byteString);
+        this.instance.setImpressionOpportunityId(byteString);
     }
 
     public final void setSessionCounters(SessionCountersOuterClass$SessionCounters value) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setSessionCounters(value);
+        this.instance.setSessionCounters(value);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
         copyOnWrite();
-        ((AdDataRefreshRequestOuterClass$AdDataRefreshRequest) this.instance).setStaticDeviceInfo(value);
+        this.instance.setStaticDeviceInfo(value);
     }
 
     /**

@@ -18,16 +18,16 @@ public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Bui
         // copyOnWrite must come before every mutation so the shared DEFAULT_INSTANCE, or a message
         // already built from this builder, is never changed.
         copyOnWrite();
-        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setConfigurationToken(byteString);
+        this.instance.setConfigurationToken(byteString);
     }
 
     public final void setImpressionOpportunityId(ByteString byteString) {
         copyOnWrite();
-        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setImpressionOpportunityId(byteString);
+        this.instance.setImpressionOpportunityId(byteString);
     }
 
     public final void setPlacementId(String value) {
         copyOnWrite();
-        ((AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest) this.instance).setPlacementId(value);
+        this.instance.setPlacementId(value);
     }
 }

@@ -21,31 +21,31 @@ public final class CampaignBuilder extends GeneratedMessageLite.Builder<Campaign
      */
     public final void setData(ByteString value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setData(value);
+        this.instance.setData(value);
     }
 
     public final void setDataVersion(int value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setDataVersion(value);
+        this.instance.setDataVersion(value);
     }
 
     public final void setImpressionOpportunityId(ByteString value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setImpressionOpportunityId(value);
+        this.instance.setImpressionOpportunityId(value);
     }
 
     public final void setLoadTimestamp(TimestampsOuterClass$Timestamps value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setLoadTimestamp(value);
+        this.instance.setLoadTimestamp(value);
     }
 
     public final void setPlacementId(String value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setPlacementId(value);
+        this.instance.setPlacementId(value);
     }
 
     public final void setShowTimestamp(TimestampsOuterClass$Timestamps value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$Campaign) this.instance).setShowTimestamp(value);
+        this.instance.setShowTimestamp(value);
     }
 }

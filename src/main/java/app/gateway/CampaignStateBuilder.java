@@ -18,12 +18,12 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<Cam
      */
     public final void addAllLoadedCampaigns(Iterable value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$CampaignState) this.instance).addAllLoadedCampaigns(value);
+        this.instance.addAllLoadedCampaigns(value);
     }
 
     public final void addAllShownCampaigns(Iterable value) {
         copyOnWrite();
-        ((CampaignStateOuterClass$CampaignState) this.instance).addAllShownCampaigns(value);
+        this.instance.addAllShownCampaigns(value);
     }
 
     /**
@@ -31,10 +31,10 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<Cam
      * builder's lists.
      */
     public final List getLoadedCampaignsList() {
-        return Collections.unmodifiableList(((CampaignStateOuterClass$CampaignState) this.instance).getLoadedCampaignsList());
+        return Collections.unmodifiableList(this.instance.getLoadedCampaignsList());
     }
 
     public final List getShownCampaignsList() {
-        return Collections.unmodifiableList(((CampaignStateOuterClass$CampaignState) this.instance).getShownCampaignsList());
+        return Collections.unmodifiableList(this.instance.getShownCampaignsList());
     }
 }

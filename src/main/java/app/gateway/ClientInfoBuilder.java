@@ -20,32 +20,32 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<Client
      * Only reads, so it never triggers a copy.
      */
     public final ClientInfoOuterClass$MediationProvider getMediationProvider() {
-        return ((ClientInfoOuterClass$ClientInfo) this.instance).getMediationProvider();
+        return this.instance.getMediationProvider();
     }
 
     public final void setCustomMediationName(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setCustomMediationName(value);
+        this.instance.setCustomMediationName(value);
     }
 
     public final void setGameId(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setGameId(value);
+        this.instance.setGameId(value);
     }
 
     public final void setMediationProvider(ClientInfoOuterClass$MediationProvider value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setMediationProvider(value);
+        this.instance.setMediationProvider(value);
     }
 
     public final void setMediationVersion(String value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setMediationVersion(value);
+        this.instance.setMediationVersion(value);
     }
 
     public final void setPlatform(ClientInfoOuterClass$Platform value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setPlatform(value);
+        this.instance.setPlatform(value);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<Client
      */
     public final void setCurrentSdkVersion() {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setSdkVersion(41103);
+        this.instance.setSdkVersion(41103);
     }
 
     /**
@@ -62,11 +62,11 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<Client
      */
     public final void setCurrentSdkVersionName() {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setSdkVersionName("4.11.3");
+        this.instance.setSdkVersionName("4.11.3");
     }
 
     public final void setTest(boolean value) {
         copyOnWrite();
-        ((ClientInfoOuterClass$ClientInfo) this.instance).setTest(value);
+        this.instance.setTest(value);
     }
 }

@@ -14,14 +14,14 @@ public final class DeveloperConsentBuilder extends GeneratedMessageLite.Builder<
      */
     public final void addAllOptions(Iterable iterable) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsent) this.instance).addAllOptions(iterable);
+        this.instance.addAllOptions(iterable);
     }
 
     /**
      * Read-only view. Options change only through addAllOptions, so copyOnWrite() runs first.
      */
     public final List getOptionsList() {
-        return Collections.unmodifiableList(((DeveloperConsentOuterClass$DeveloperConsent) this.instance).getOptionsList());
+        return Collections.unmodifiableList(this.instance.getOptionsList());
     }
 
     public DeveloperConsentBuilder() {

@@ -14,7 +14,7 @@ public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Bu
      * Only reads, so no copyOnWrite() call is needed.
      */
     public final DeveloperConsentOuterClass$DeveloperConsentType getType() {
-        return ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).getType();
+        return this.instance.getType();
     }
 
     /**
@@ -23,12 +23,12 @@ public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Bu
      */
     public final void setCustomType(String value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setCustomType(value);
+        this.instance.setCustomType(value);
     }
 
     public final void setType(DeveloperConsentOuterClass$DeveloperConsentType value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setType(value);
+        this.instance.setType(value);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DeveloperConsentOptionBuilder extends GeneratedMessageLite.Bu
      */
     public final void setValue(DeveloperConsentOuterClass$DeveloperConsentChoice value) {
         copyOnWrite();
-        ((DeveloperConsentOuterClass$DeveloperConsentOption) this.instance).setValue(value);
+        this.instance.setValue(value);
     }
 
     public DeveloperConsentOptionBuilder() {

@@ -24,14 +24,14 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
      * Returns a read-only view; tags can only be added through the put methods, which copy first.
      */
     public final Map getIntTags() {
-        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getIntTagsMap());
+        return Collections.unmodifiableMap(this.instance.getIntTagsMap());
     }
 
     /**
      * Read-only view; attempts to modify it throw UnsupportedOperationException.
      */
     public final Map getStringTags() {
-        return Collections.unmodifiableMap(((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getStringTagsMap());
+        return Collections.unmodifiableMap(this.instance.getStringTagsMap());
     }
 
     /**
@@ -39,12 +39,12 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
      */
     public final void putAllIntTags(Map map) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableIntTagsMap().putAll(map);
+        this.instance.getMutableIntTagsMap().putAll(map);
     }
 
     public final void putAllStringTags(Map map) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableStringTagsMap().putAll(map);
+        this.instance.getMutableStringTagsMap().putAll(map);
     }
 
     public final void putStringTag(String key, String value) {
@@ -52,7 +52,7 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
         // the builder unchanged; the key is not checked here.
         value.getClass();
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).getMutableStringTagsMap().put(key, value);
+        this.instance.getMutableStringTagsMap().put(key, value);
     }
 
     /**
@@ -60,41 +60,41 @@ public final class DiagnosticEventBuilder extends GeneratedMessageLite.Builder<D
      */
     public final void setAdType(DiagnosticEventRequestOuterClass$DiagnosticAdType adType) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setAdType(adType);
+        this.instance.setAdType(adType);
     }
 
     public final void setCustomEventType(String value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setCustomEventType(value);
+        this.instance.setCustomEventType(value);
     }
 
     public final void setEventType(DiagnosticEventRequestOuterClass$DiagnosticEventType eventType) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setEventType(eventType);
+        this.instance.setEventType(eventType);
     }
 
     public final void setImpressionOpportunityId(ByteString byteString) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setImpressionOpportunityId(byteString);
+        this.instance.setImpressionOpportunityId(byteString);
     }
 
     public final void setIsHeaderBidding(boolean value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setIsHeaderBidding(value);
+        this.instance.setIsHeaderBidding(value);
     }
 
     public final void setPlacementId(String value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setPlacementId(value);
+        this.instance.setPlacementId(value);
     }
 
     public final void setTimeValue(double value) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimeValue(value);
+        this.instance.setTimeValue(value);
     }
 
     public final void setTimestamps(TimestampsOuterClass$Timestamps timestamps) {
         copyOnWrite();
-        ((DiagnosticEventRequestOuterClass$DiagnosticEvent) this.instance).setTimestamps(timestamps);
+        this.instance.setTimestamps(timestamps);
     }
 }

@@ -16,6 +16,6 @@ public final class ErrorBuilder extends GeneratedMessageLite.Builder<ErrorOuterC
      */
     public final void setParseErrorText() {
         copyOnWrite();
-        ((ErrorOuterClass$Error) this.instance).setErrorText("ERROR: Could not parse response from gateway service");
+        this.instance.setErrorText("ERROR: Could not parse response from gateway service");
     }
 }

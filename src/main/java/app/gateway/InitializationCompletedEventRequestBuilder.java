@@ -20,11 +20,11 @@ public final class InitializationCompletedEventRequestBuilder extends GeneratedM
         // copyOnWrite comes first so a message already built from this builder is not changed by
         // later setters.
         copyOnWrite();
-        ((InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest) this.instance).setDynamicDeviceInfo(info);
+        this.instance.setDynamicDeviceInfo(info);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo info) {
         copyOnWrite();
-        ((InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest) this.instance).setStaticDeviceInfo(info);
+        this.instance.setStaticDeviceInfo(info);
     }
 }

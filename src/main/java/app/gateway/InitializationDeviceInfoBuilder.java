@@ -12,22 +12,22 @@ import gateway.v1.InitializationRequestOuterClass$InitializationDeviceInfo;
 public final class InitializationDeviceInfoBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationDeviceInfo, InitializationDeviceInfoBuilder> implements MessageLiteOrBuilder {
     public final void setBundleId(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setBundleId(value);
+        this.instance.setBundleId(value);
     }
 
     public final void setDeviceMake(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceMake(value);
+        this.instance.setDeviceMake(value);
     }
 
     public final void setDeviceModel(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setDeviceModel(value);
+        this.instance.setDeviceModel(value);
     }
 
     public final void setOsVersion(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationDeviceInfo) this.instance).setOsVersion(value);
+        this.instance.setOsVersion(value);
     }
 
     public InitializationDeviceInfoBuilder() {

@@ -15,7 +15,7 @@ import gateway.v1.InitializationRequestOuterClass$InitializationRequest;
 public final class InitializationRequestBuilder extends GeneratedMessageLite.Builder<InitializationRequestOuterClass$InitializationRequest, InitializationRequestBuilder> implements MessageLiteOrBuilder {
     public final void setAnalyticsUserId(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAnalyticsUserId(value);
+        this.instance.setAnalyticsUserId(value);
     }
 
     /**
@@ -24,17 +24,17 @@ public final class InitializationRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setAuid(ByteString byteString) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setAuid(byteString);
+        this.instance.setAuid(byteString);
     }
 
     public final void setCache(ByteString byteString) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setCache(byteString);
+        this.instance.setCache(byteString);
     }
 
     public final void setClientInfo(ClientInfoOuterClass$ClientInfo value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setClientInfo(value);
+        this.instance.setClientInfo(value);
     }
 
     /**
@@ -42,12 +42,12 @@ public final class InitializationRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setDeviceInfo(value);
+        this.instance.setDeviceInfo(value);
     }
 
     public final void setIdfi(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIdfi(value);
+        this.instance.setIdfi(value);
     }
 
     /**
@@ -55,22 +55,22 @@ public final class InitializationRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setIsFirstInit(boolean value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setIsFirstInit(value);
+        this.instance.setIsFirstInit(value);
     }
 
     public final void setLegacyFlowUserConsent(String value) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setLegacyFlowUserConsent(value);
+        this.instance.setLegacyFlowUserConsent(value);
     }
 
     public final void setPrivacy(ByteString byteString) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setPrivacy(byteString);
+        this.instance.setPrivacy(byteString);
     }
 
     public final void setSessionId(ByteString byteString) {
         copyOnWrite();
-        ((InitializationRequestOuterClass$InitializationRequest) this.instance).setSessionId(byteString);
+        this.instance.setSessionId(byteString);
     }
 
     public InitializationRequestBuilder() {

@@ -19,34 +19,34 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
      * A read-only call, so it skips copyOnWrite.
      */
     public final ClientInfoOuterClass$MediationProvider getMediationProvider() {
-        return ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).getMediationProvider();
+        return this.instance.getMediationProvider();
     }
 
     public final void setCustomMediationName(String value) {
         // copyOnWrite runs before every mutation. It copies the instance if a built message still
         // shares it, so a message already built never changes.
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setCustomMediationName(value);
+        this.instance.setCustomMediationName(value);
     }
 
     public final void setDeviceMake(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceMake(value);
+        this.instance.setDeviceMake(value);
     }
 
     public final void setDeviceModel(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setDeviceModel(value);
+        this.instance.setDeviceModel(value);
     }
 
     public final void setGameId(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setGameId(value);
+        this.instance.setGameId(value);
     }
 
     public final void setIdfi(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setIdfi(value);
+        this.instance.setIdfi(value);
     }
 
     /**
@@ -54,22 +54,22 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
      */
     public final void setMediationProvider(ClientInfoOuterClass$MediationProvider provider) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationProvider(provider);
+        this.instance.setMediationProvider(provider);
     }
 
     public final void setMediationVersion(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setMediationVersion(value);
+        this.instance.setMediationVersion(value);
     }
 
     public final void setOsVersion(String value) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setOsVersion(value);
+        this.instance.setOsVersion(value);
     }
 
     public final void setPlatform(ClientInfoOuterClass$Platform platform) {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setPlatform(platform);
+        this.instance.setPlatform(platform);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
      */
     public final void setSdkVersion() {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersion(41103);
+        this.instance.setSdkVersion(41103);
     }
 
     /**
@@ -85,6 +85,6 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
      */
     public final void setSdkVersionName() {
         copyOnWrite();
-        ((UniversalRequestOuterClass$LimitedSessionToken) this.instance).setSdkVersionName("4.11.3");
+        this.instance.setSdkVersionName("4.11.3");
     }
 }

@@ -19,11 +19,11 @@ public final class OperativeEventErrorBuilder extends GeneratedMessageLite.Build
      */
     public final void setErrorType(OperativeEventRequestOuterClass$OperativeEventErrorType errorType) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventErrorData) this.instance).setErrorType(errorType);
+        this.instance.setErrorType(errorType);
     }
 
     public final void setMessage(String message) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventErrorData) this.instance).setMessage(message);
+        this.instance.setMessage(message);
     }
 }

@@ -27,22 +27,22 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
         // Must come before the write. Otherwise a message already returned by build would see this
         // change.
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setAdditionalData(byteString);
+        this.instance.setAdditionalData(byteString);
     }
 
     public final void setCampaignState(CampaignStateOuterClass$CampaignState state) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setCampaignState(state);
+        this.instance.setCampaignState(state);
     }
 
     public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo info) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setDynamicDeviceInfo(info);
+        this.instance.setDynamicDeviceInfo(info);
     }
 
     public final void setEventId(ByteString byteString) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setEventId(byteString);
+        this.instance.setEventId(byteString);
     }
 
     /**
@@ -51,17 +51,17 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setEventType(OperativeEventRequestOuterClass$OperativeEventType type) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setEventType(type);
+        this.instance.setEventType(type);
     }
 
     public final void setImpressionOpportunityId(ByteString byteString) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setImpressionOpportunityId(byteString);
+        this.instance.setImpressionOpportunityId(byteString);
     }
 
     public final void setSessionCounters(SessionCountersOuterClass$SessionCounters counters) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setSessionCounters(counters);
+        this.instance.setSessionCounters(counters);
     }
 
     /**
@@ -69,12 +69,12 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setSid(String value) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setSid(value);
+        this.instance.setSid(value);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo info) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setStaticDeviceInfo(info);
+        this.instance.setStaticDeviceInfo(info);
     }
 
     /**
@@ -82,6 +82,6 @@ public final class OperativeEventRequestBuilder extends GeneratedMessageLite.Bui
      */
     public final void setTrackingToken(ByteString byteString) {
         copyOnWrite();
-        ((OperativeEventRequestOuterClass$OperativeEventRequest) this.instance).setTrackingToken(byteString);
+        this.instance.setTrackingToken(byteString);
     }
 }

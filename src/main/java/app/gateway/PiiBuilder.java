@@ -12,12 +12,12 @@ import gateway.v1.PiiOuterClass$Pii;
 public final class PiiBuilder extends GeneratedMessageLite.Builder<PiiOuterClass$Pii, PiiBuilder> implements MessageLiteOrBuilder {
     public final void setAdvertisingId(ByteString byteString) {
         copyOnWrite();
-        ((PiiOuterClass$Pii) this.instance).setAdvertisingId(byteString);
+        this.instance.setAdvertisingId(byteString);
     }
 
     public final void setOpenAdvertisingTrackingId(ByteString byteString) {
         copyOnWrite();
-        ((PiiOuterClass$Pii) this.instance).setOpenAdvertisingTrackingId(byteString);
+        this.instance.setOpenAdvertisingTrackingId(byteString);
     }
 
     public PiiBuilder() {

@@ -18,11 +18,11 @@ public final class PrivacyUpdateRequestBuilder extends GeneratedMessageLite.Buil
         // Copy first so a message already returned by build() keeps its earlier content and
         // version.
         copyOnWrite();
-        ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setContent(byteString);
+        this.instance.setContent(byteString);
     }
 
     public final void setVersion(int value) {
         copyOnWrite();
-        ((PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest) this.instance).setVersion(value);
+        this.instance.setVersion(value);
     }
 }

@@ -26,7 +26,7 @@ public final class TransactionEventBuilder extends GeneratedMessageLite.Builder<
      */
     public final void addAllTransactionData(Iterable value) {
         copyOnWrite();
-        ((TransactionEventRequestOuterClass$TransactionEventRequest) this.instance).addAllTransactionData(value);
+        this.instance.addAllTransactionData(value);
     }
 
     /**
@@ -34,21 +34,21 @@ public final class TransactionEventBuilder extends GeneratedMessageLite.Builder<
      * list through this view.
      */
     public final List getTransactionDataList() {
-        return Collections.unmodifiableList(((TransactionEventRequestOuterClass$TransactionEventRequest) this.instance).getTransactionDataList());
+        return Collections.unmodifiableList(this.instance.getTransactionDataList());
     }
 
     public final void setAppStore(TransactionEventRequestOuterClass$StoreType appStore) {
         copyOnWrite();
-        ((TransactionEventRequestOuterClass$TransactionEventRequest) this.instance).setAppStore(appStore);
+        this.instance.setAppStore(appStore);
     }
 
     public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo dynamicDeviceInfo) {
         copyOnWrite();
-        ((TransactionEventRequestOuterClass$TransactionEventRequest) this.instance).setDynamicDeviceInfo(dynamicDeviceInfo);
+        this.instance.setDynamicDeviceInfo(dynamicDeviceInfo);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo staticDeviceInfo) {
         copyOnWrite();
-        ((TransactionEventRequestOuterClass$TransactionEventRequest) this.instance).setStaticDeviceInfo(staticDeviceInfo);
+        this.instance.setStaticDeviceInfo(staticDeviceInfo);
     }
 }
