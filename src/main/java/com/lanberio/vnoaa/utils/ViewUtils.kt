@@ -320,8 +320,6 @@ object ViewUtils {
         )
     }
 
-    val resultCache = HashMap<String, Result>()
-
     fun dpToPx(dp: Int): Int {
         return (dp * Resources.getSystem().displayMetrics.density).toInt()
     }
